@@ -1,0 +1,34 @@
+package app.pipeline
+
+import T9.C_2
+import T9.E_2
+import java.util.concurrent.atomic.AtomicReference
+
+class LatestRunner(
+    private val block: (C_2) -> Any?,
+    private val current: AtomicReference<RunningEntry>,
+    private val action: suspend (Any?) -> Any?
+) {
+    suspend operator fun invoke(scope: C_2): Any? {
+        val job = E_2.n(scope.c())
+        val value = block.invoke(scope)
+        val snapshot = RunningEntry(job, value)
+
+        // Only the latest run stays active: the previous one is cancelled and awaited.
+        val previous = current.getAndSet(snapshot)
+        if (previous != null) {
+            previous.job.cancel(null)
+            // Waits for the cancelled run to finish before this run's action starts.
+            previous.job.join()
+        }
+
+        try {
+            return action.invoke(snapshot.value)
+        } finally {
+            // Clears only this run's entry; if a newer run replaced it, the loop exits and leaves
+            // that run's entry in place.
+            while (!current.compareAndSet(snapshot, null) && current.get() == snapshot) {
+            }
+        }
+    }
+}
