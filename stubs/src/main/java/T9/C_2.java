@@ -1,0 +1,5 @@
+// Stand-in for the obfuscated copy of kotlinx.coroutines.CoroutineScope; it is the real one.
+package T9;
+
+public interface C_2 extends kotlinx.coroutines.CoroutineScope {
+}

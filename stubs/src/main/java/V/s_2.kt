@@ -1,0 +1,55 @@
+// Stand-in for Jetpack Compose's composer: remembered values per group slot, a balanced group stack, a
+// skipping switch and a log of what was emitted. It draws nothing.
+package V
+
+import androidx.compose.runtime.Composer
+
+class s_2 : Composer {
+    override var skipping = false
+    val log = mutableListOf<String>()
+    var skipped = 0
+    private val slots = HashMap<String, Any?>()
+    private val groups = ArrayList<IntArray>()
+    private var rootSlot = 0
+    private var lastSlot = ""
+
+    fun emit(entry: String) {
+        log.add(entry)
+    }
+
+    private fun nextSlot(): String {
+        val top = groups.lastOrNull()
+        val index = if (top == null) rootSlot++ else top[1]++
+        lastSlot = groups.joinToString("/") { it[0].toString() } + "#" + index
+        return lastSlot
+    }
+
+    override fun skipToGroupEnd() {
+        skipped++
+    }
+
+    override fun startReplaceableGroup(key: Int) {
+        groups.add(intArrayOf(key, 0))
+    }
+
+    override fun endReplaceableGroup() {
+        check(groups.isNotEmpty()) { "end without a group" }
+        groups.removeAt(groups.size - 1)
+    }
+
+    override fun changed(value: Any?): Boolean {
+        val slot = nextSlot()
+        val changed = !slots.containsKey(slot) || slots[slot] != value
+        slots[slot] = value
+        return changed
+    }
+
+    override fun rememberedValue(): Any? {
+        val slot = nextSlot()
+        return if (slots.containsKey(slot)) slots[slot] else Composer.Empty
+    }
+
+    override fun updateRememberedValue(value: Any?) {
+        slots[lastSlot] = value
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Jetpack Compose's Composer: the members this library calls. V.s_2 is its one implementation.
+package androidx.compose.runtime
+
+interface Composer {
+    val skipping: Boolean
+
+    fun skipToGroupEnd()
+
+    fun startReplaceableGroup(key: Int)
+
+    fun endReplaceableGroup()
+
+    fun changed(value: Any?): Boolean
+
+    fun rememberedValue(): Any?
+
+    fun updateRememberedValue(value: Any?)
+
+    companion object {
+        val Empty = Any()
+    }
+}
