@@ -13,6 +13,19 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return create(value, (y9.c_2) completion);
+        if (completion instanceof y9.c_2) {
+            return create(value, (y9.c_2) completion);
+        }
+        return create(value, new y9.c_2<Object>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return completion.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                completion.resumeWith(result);
+            }
+        });
     }
 }

@@ -1,0 +1,4 @@
+// Stand-in for the renderer's modifier element base class.
+package H0
+
+open class P_2
