@@ -50,7 +50,6 @@ import modifiers.ElementChain
 import nodes.NodeHolder
 import observers.LifecycleBridge
 import observers.LifecycleCallback
-import payments.ActionWrapper
 import payments.ContextClient
 import payments.KeyConfig
 import picker.PickerItem
@@ -440,7 +439,7 @@ class ActionDispatcher(
                 val receiver = p1 as PropertyReceiver
                 SemanticsHelpers.setDescription(receiver, first as String)
                 val action = second as BoundAction
-                receiver.set(ActionKeys.CLICK, LabeledAction(null, ActionWrapper(action, 14)))
+                receiver.set(ActionKeys.CLICK, LabeledAction(null, payment.model.DispatchLambda(action, 14)))
                 Unit
             }
             22 -> {

@@ -1,0 +1,19 @@
+// Stand-ins for obfuscated DI factories: each get() builds a plain object holding what it was given;
+// kind 0 of j_2 builds the request executor; m holds two shared ones (b gives the logging flag).
+package U7
+
+class j_2(val owner: Any?, val kind: Int) : R8.d_2 {
+    override fun get(): Any? = if (kind == 0) network.RequestExecutor(owner) else listOf(owner, kind)
+}
+
+class n_2(val module: D6.d_2, val kind: Int) : R8.d_2 {
+    override fun get(): Any? = listOf(module, kind)
+}
+
+object m {
+    @JvmField
+    val a = t9.a_2 { listOf("m.a") }
+
+    @JvmField
+    val b = t9.a_2 { false }
+}

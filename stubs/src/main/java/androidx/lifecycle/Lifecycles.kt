@@ -1,0 +1,25 @@
+// Stand-ins for obfuscated lifecycle classes: a watcher sink (u_2) and an owner whose p() lifecycle
+// keeps its observers (F_2).
+package androidx.lifecycle
+
+class u_2 {
+    val watchers = mutableListOf<Any?>()
+
+    fun b(watcher: Any?) {
+        watchers += watcher
+    }
+}
+
+class F_2 {
+    private val lifecycle = Observers()
+
+    fun p() = lifecycle
+
+    class Observers {
+        val added = mutableListOf<Any?>()
+
+        fun a(observer: Any?) {
+            added += observer
+        }
+    }
+}

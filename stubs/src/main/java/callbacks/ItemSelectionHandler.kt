@@ -1,0 +1,6 @@
+// Stand-in for the SDK's item selection callback.
+package callbacks
+
+fun interface ItemSelectionHandler {
+    fun invoke(item: Any?)
+}

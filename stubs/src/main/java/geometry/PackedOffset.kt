@@ -1,0 +1,4 @@
+// Stand-in for the renderer's packed offset.
+package geometry
+
+class PackedOffset(val packed: Long)

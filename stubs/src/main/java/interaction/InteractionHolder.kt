@@ -1,0 +1,4 @@
+// Stand-in for the renderer's interaction holder.
+package interaction
+
+class InteractionHolder

@@ -1,0 +1,4 @@
+// Stand-in for the SDK's picker item.
+package picker
+
+class PickerItem

@@ -1,0 +1,12 @@
+// Stand-ins for the renderer's clipboard access and keyboard controller.
+package platform
+
+class AndroidClipboardAccess(val systemClipboard: android.content.ClipboardManager)
+
+class KeyboardControllerImpl {
+    var hidden = false
+
+    fun hide() {
+        hidden = true
+    }
+}

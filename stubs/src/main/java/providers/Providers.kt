@@ -1,0 +1,8 @@
+// Stand-ins for the SDK's context holder provider; RequestFactoryProvider is the factory stub D6.o_2.
+package providers
+
+class ContextHolderProvider(private val holder: googlepay.ContextHolder) : t9.a_2 {
+    override fun get(): Any? = holder
+}
+
+typealias RequestFactoryProvider = D6.o_2

@@ -1,0 +1,4 @@
+// Stand-in for the SDK's navigation destination.
+package routes
+
+class Destination(val clearsBackStack: Boolean)
