@@ -17,3 +17,5 @@ object m {
     @JvmField
     val b = t9.a_2 { false }
 }
+
+class b_2

@@ -3,6 +3,7 @@
 package V
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
 
 class s_2 : Composer {
     override var skipping = false
@@ -12,6 +13,12 @@ class s_2 : Composer {
     private val groups = ArrayList<IntArray>()
     private var rootSlot = 0
     private var lastSlot = ""
+
+    val provided = HashMap<CompositionLocal<*>, Any?>()
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> consume(local: CompositionLocal<T>): T =
+        if (provided.containsKey(local)) provided[local] as T else local.defaultValue()
 
     fun emit(entry: String) {
         log.add(entry)
@@ -27,6 +34,8 @@ class s_2 : Composer {
     override fun skipToGroupEnd() {
         skipped++
     }
+
+    override fun shouldExecute(parametersChanged: Boolean, flags: Int) = parametersChanged || (flags and 1) != 0 || !skipping
 
     override fun startReplaceableGroup(key: Int) {
         groups.add(intArrayOf(key, 0))

@@ -1,8 +1,13 @@
-// Stand-in for an obfuscated runtime helper class; Q rethrows a failed coroutine result as Kotlin does.
+// Stand-in for an obfuscated helper class: Q rethrows a failed coroutine result as Kotlin does; the
+// others are composables that show their target.
 package Z4;
 
 public final class I_2 {
     public static void Q(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void e(a8.q_2 target, androidx.compose.runtime.Composer composer, int flags) {
+        ((V.s_2) composer).emit("I_2.e " + flags);
     }
 }

@@ -71,3 +71,5 @@ class C_2 {
         var f = -1
     }
 }
+
+class H_2

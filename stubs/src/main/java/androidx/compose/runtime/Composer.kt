@@ -6,6 +6,8 @@ interface Composer {
 
     fun skipToGroupEnd()
 
+    fun shouldExecute(parametersChanged: Boolean, flags: Int): Boolean
+
     fun startReplaceableGroup(key: Int)
 
     fun endReplaceableGroup()
@@ -15,6 +17,8 @@ interface Composer {
     fun rememberedValue(): Any?
 
     fun updateRememberedValue(value: Any?)
+
+    fun <T> consume(local: CompositionLocal<T>): T
 
     companion object {
         val Empty = Any()

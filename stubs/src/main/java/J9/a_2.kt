@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated composable: shows its target.
+package J9
+
+import androidx.compose.runtime.Composer
+
+object a_2 {
+    @JvmStatic
+    fun h(target: E6.h_2, composer: Composer, flags: Int) = (composer as V.s_2).emit("a_2.h $flags")
+}

@@ -1,0 +1,9 @@
+// Stand-in for Jetpack Compose's Android composition locals: b is the context.
+package androidx.compose.ui.platform
+
+import androidx.compose.runtime.CompositionLocal
+
+object AndroidCompositionLocals_androidKt {
+    @JvmField
+    val b = CompositionLocal<Any?> { null }
+}

@@ -1,0 +1,6 @@
+// Stand-ins for obfuscated screen states.
+package f7
+
+class s_2
+
+class t_2
