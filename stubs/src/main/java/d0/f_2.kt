@@ -2,7 +2,7 @@
 package d0
 
 @Suppress("UNCHECKED_CAST")
-class f_2(val key: Int, private val block: Any, val tracked: Boolean) : Function2<Any?, Any?, Any?> {
+class f_2(val key: Int, private val block: Any, val tracked: Boolean) : androidx.compose.runtime.internal.ComposableLambda {
     override fun invoke(composer: Any?, changed: Any?): Any? =
         (block as Function2<Any?, Any?, Any?>).invoke(composer, changed)
 

@@ -15,3 +15,5 @@ class PlacingScope {
         }
     }
 }
+
+class ModifierScope

@@ -20,3 +20,9 @@ class FieldSelectionController(
 }
 
 class MenuAction(val menuState: contextmenu.MenuState, val manager: FieldSelectionController, val kind: Int)
+
+class HandleInfo(val icon: text.CursorIcon, val color: Long, val kind: Int, val visible: Boolean)
+
+object HandleInfoKeys {
+    val info = "HandleInfo"
+}

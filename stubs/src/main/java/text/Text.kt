@@ -14,3 +14,5 @@ data class StyledText(val text: String, val annotations: List<Triple<IntRange, S
     fun annotationsAt(start: Int, end: Int, tag: String) =
         annotations.filter { it.second == tag && it.first.first <= end && start <= it.first.last }.map { it.third }
 }
+
+enum class CursorIcon { Cursor, SelectionStart, SelectionEnd }

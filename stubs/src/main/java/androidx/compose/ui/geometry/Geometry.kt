@@ -5,4 +5,6 @@ data class Offset(val x: Float, val y: Float) {
     operator fun plus(other: Offset) = Offset(x + other.x, y + other.y)
 }
 
-data class Size(val width: Float, val height: Float)
+data class Size(val width: Float, val height: Float) {
+    val minDimension get() = minOf(width, height)
+}

@@ -1,0 +1,4 @@
+// Stand-in for the SDK's form field.
+package forms
+
+class FormField

@@ -1,0 +1,56 @@
+// Stand-ins for Material composables: each adds one entry to the composer's log naming what it shows,
+// and calls its content.
+package material
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.internal.ComposableLambda
+
+private fun Composer.show(entry: String) = (this as V.s_2).emit(entry)
+
+object TextComposable {
+    fun invoke(
+        text: String?, modifier: Any?, color: Long, fontSize: Long, style: Any?, weight: Any?, spacing: Long, decoration: Any?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onLayout: Any?, textStyle: Any?,
+        composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = composer.show("Text $text $changed")
+}
+
+class ButtonColors(val background: Long)
+
+object ButtonColorDefaults {
+    fun colors(background: Long, composer: Composer, changed: Int) = ButtonColors(background)
+}
+
+object ButtonContent {
+    var lastOnClick: (() -> Unit)? = null
+
+    fun invoke(onClick: () -> Unit, modifier: Any?, enabled: Boolean, shape: Any?, border: Any?, colors: ButtonColors, content: d0.f_2, composer: Composer, changed: Int, default: Int) {
+        lastOnClick = onClick
+        composer.show("Button ${java.lang.Long.toHexString(colors.background)} $changed")
+        content.c(null, composer, 0)
+    }
+}
+
+class MaterialColors(private val topBar: Long) {
+    fun topBarColor() = topBar
+}
+
+object MaterialLocals {
+    val colors = CompositionLocal { MaterialColors(0xff6200eeL shl 32) }
+}
+
+object TopBarComposable {
+    fun invoke(title: ComposableLambda, modifier: Any?, navigationIcon: ComposableLambda, actions: Any?, background: Long, contentColor: Long, elevation: Float, composer: Composer, changed: Int, default: Int) {
+        composer.show("TopBar ${java.lang.Long.toHexString(background)}")
+        title.invoke(composer, 0)
+        navigationIcon.invoke(composer, 0)
+    }
+}
+
+fun ScreenContent(onClick: () -> Unit, modifier: Any?, enabled: Boolean, interactionSource: Any?, content: ComposableLambda, composer: Composer, changed: Int, default: Int) {
+    composer.show("IconButton $enabled $changed")
+    content.invoke(composer, 0)
+}
+
+class ModalSheetState

@@ -1,0 +1,4 @@
+// Stand-in for the SDK's list item.
+package model
+
+class ListItem

@@ -1,0 +1,4 @@
+// Stand-in for the SDK's partner auth session.
+package partnerauth
+
+class AuthSession

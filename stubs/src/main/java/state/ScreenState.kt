@@ -1,0 +1,4 @@
+// Stand-in for the SDK's screen state.
+package state
+
+class ScreenState
