@@ -298,7 +298,7 @@ class ContentLambda(
                     composer.S()
                 } else {
                     V.A_2.b(arrayOf<V.w0_2>(Q.P_2.a.a(ThemeLocals.selectionColors), U.v_2.a.a(RippleDefaults.ripple)),
-                        d0.g_2.b(-1499577148, composer, I.g0_2(modifier, changed, 5)), composer, 56)
+                        d0.g_2.b(-1499577148, composer, ContentLambda(modifier, changed, 5)), composer, 56)
                 }
             }
             else -> {

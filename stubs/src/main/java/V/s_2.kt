@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose's composer: remembered values per group slot, a balanced group stack, a
-// skipping switch and a log of what was emitted. It draws nothing.
+// skipping switch and a log of what was emitted. It draws nothing. The one-letter members are the same
+// calls under the obfuscated names the code uses (S, the field, tells whether nodes are being inserted).
 package V
 
 import androidx.compose.runtime.Composer
@@ -12,7 +13,12 @@ class s_2 : Composer {
     private val slots = HashMap<String, Any?>()
     private val groups = ArrayList<IntArray>()
     private var rootSlot = 0
-    private var lastSlot = ""
+    private var readSlot: String? = null
+
+    @JvmField
+    var S = false
+    val openGroups get() = groups.size
+    val T get() = groups.map { it[0] }
 
     val provided = HashMap<CompositionLocal<*>, Any?>()
 
@@ -27,8 +33,8 @@ class s_2 : Composer {
     private fun nextSlot(): String {
         val top = groups.lastOrNull()
         val index = if (top == null) rootSlot++ else top[1]++
-        lastSlot = groups.joinToString("/") { it[0].toString() } + "#" + index
-        return lastSlot
+        readSlot = null
+        return groups.joinToString("/") { it[0].toString() } + "#" + index
     }
 
     override fun skipToGroupEnd() {
@@ -55,10 +61,37 @@ class s_2 : Composer {
 
     override fun rememberedValue(): Any? {
         val slot = nextSlot()
+        readSlot = slot
         return if (slots.containsKey(slot)) slots[slot] else Composer.Empty
     }
 
     override fun updateRememberedValue(value: Any?) {
-        slots[lastSlot] = value
+        // Writes the slot just read, or (when inserting, with nothing read) the next one.
+        slots[readSlot ?: nextSlot()] = value
+        readSlot = null
     }
+
+    fun B() = skipping
+
+    fun S() = skipToGroupEnd()
+
+    fun Z(key: Int) = startReplaceableGroup(key)
+
+    fun q(isNode: Boolean) = endReplaceableGroup()
+
+    fun f(value: Any?) = changed(value)
+
+    fun M() = rememberedValue()
+
+    fun j0(value: Any?) = updateRememberedValue(value)
+
+    fun j(local: CompositionLocal<*>): Any? = consume(local)
+
+    fun l(): Map<CompositionLocal<*>, Any?> = HashMap(provided)
+
+    fun c0() = startReplaceableGroup(125)
+
+    fun k(factory: Any?) = emit("node created")
+
+    fun m0() = emit("node reused")
 }

@@ -1,4 +1,5 @@
-// Stand-ins for Jetpack Compose's layout modifiers: b_2.a aligns, d_2.k sizes; each adds an element.
+// Stand-ins for Jetpack Compose's layout modifiers: b_2.a aligns, d_2.k and d_2.d size, d_2.b fills the
+// width, a_2.l pads; each adds an element.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
@@ -16,4 +17,15 @@ object b_2 {
 object d_2 {
     @JvmStatic
     fun k(modifier: Modifier, size: Float) = modifier then Modifier.Chain(listOf("size $size"))
+
+    @JvmStatic
+    fun d(modifier: Modifier, size: Float) = modifier then Modifier.Chain(listOf("size $size"))
+
+    @JvmStatic
+    fun b(modifier: Modifier, fraction: Float) = modifier then Modifier.Chain(listOf("fillMaxWidth $fraction"))
+}
+
+object a_2 {
+    @JvmStatic
+    fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float) = modifier then Modifier.Chain(listOf("padding $start $top $end $bottom"))
 }

@@ -1,0 +1,4 @@
+// Stand-in for the renderer's shape.
+package A
+
+class A_2

@@ -1,0 +1,9 @@
+// Stand-in for the SDK's label composable.
+package labels
+
+import androidx.compose.runtime.Composer
+
+object Labels {
+    fun Label(icon: Int?, text: String, color: Long, modifier: h0.p_2, checked: Boolean, composer: Composer, changed: Int, changedBits: Int) =
+        (composer as V.s_2).emit("Label $text $changed $changedBits")
+}

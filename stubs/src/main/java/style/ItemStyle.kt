@@ -1,0 +1,4 @@
+// Stand-in for the SDK's item style.
+package style
+
+class ItemStyle
