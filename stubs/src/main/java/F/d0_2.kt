@@ -35,3 +35,19 @@ object T {
 class U_2(val index: Int, val focusManager: m0.j_2, val state: Any?, val text: Any?) : (Any?) -> Boolean {
     override fun invoke(event: Any?) = false
 }
+
+// Padding values in dp.
+class O_2(val start: Float, val end: Float)
+
+// A spaced-by arrangement: a() is its spacing in dp; c places the sizes one after another.
+class f_2(private val spacing: Float) {
+    fun a() = spacing
+
+    fun c(density: d1.c_2, total: Int, sizes: IntArray, direction: d1.m, positions: IntArray) {
+        var x = 0
+        for (i in sizes.indices) {
+            positions[i] = x
+            x += sizes[i] + density.Q(spacing)
+        }
+    }
+}

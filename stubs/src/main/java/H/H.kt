@@ -9,3 +9,8 @@ class b_2(@JvmField val a: Long)
 class w_2(val index: Int, val kind: Int) : (Any?) -> Unit {
     override fun invoke(receiver: Any?) = (receiver as androidx.compose.ui.semantics.SemanticsPropertyReceiver).set("index", index)
 }
+
+// Grid cells and the resolved column sizes and positions.
+class a_2
+
+class t_2(val sizes: IntArray, val positions: IntArray)

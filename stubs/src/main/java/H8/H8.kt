@@ -11,3 +11,5 @@ class h0_2(@JvmField val a: Int, @JvmField val b: Array<Any?>?)
 class x_2
 
 class i1_2
+
+class H0_2(@JvmField val b: Boolean)

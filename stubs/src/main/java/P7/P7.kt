@@ -22,7 +22,14 @@ class b_2(val activity: Any?, val kind: Int) : () -> Unit {
 
 class v_2
 
+class J_2(val kind: Int, val interaction: Any?, val viewModel: Any?) : () -> Unit {
+    override fun invoke() {}
+}
+
 object i_2 {
+    @JvmStatic
+    fun a(target: U7.b_2, text: String, composer: Composer, flags: Int) = (composer as V.s_2).emit("i_2.a $text $flags")
+
     @JvmStatic
     fun c(target: v_2, composer: Composer, flags: Int) = (composer as V.s_2).emit("i_2.c $flags")
 

@@ -1,6 +1,6 @@
 // Stand-in for Compose runtime helpers: E passes changed flags on; o makes the composition's coroutine
 // scope; b provides values to its content; B sets a node property (nothing to set here); i runs a side
-// effect; m collects a flow as state.
+// effect; m collects a flow as state; v makes a mutable state; c runs a disposable effect.
 package V
 
 import androidx.compose.runtime.Composer
@@ -10,6 +10,13 @@ import kotlinx.coroutines.Dispatchers
 object A_2 {
     @JvmStatic
     fun E(flags: Int) = flags
+
+    @JvmStatic
+    fun v(value: Any?) = n0_2(value)
+
+    // A disposable effect keyed on key: runs the effect with its scope.
+    @JvmStatic
+    fun c(key: Any?, effect: (Any?) -> Any?, composer: Composer) = (composer as s_2).emit("effect $key ${effect(N_2())}")
 
     @JvmStatic
     fun o(composer: Composer): CoroutineScope = CoroutineScope(Dispatchers.Unconfined)

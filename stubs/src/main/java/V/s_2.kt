@@ -94,4 +94,18 @@ class s_2 : Composer {
     fun k(factory: Any?) = emit("node created")
 
     fun m0() = emit("node reused")
+
+    fun P(flags: Int, parametersChanged: Boolean) = shouldExecute(parametersChanged, flags)
+
+    fun Y(key: Int) = startReplaceableGroup(key)
+
+    fun h(value: Any?) = changed(value)
+
+    fun b0(key: Any?) = startReplaceableGroup(key.hashCode())
+
+    fun g(value: Boolean) = changed(value)
+
+    fun n(changed: Boolean) = emit("deactivated")
+
+    fun t() = endReplaceableGroup()
 }

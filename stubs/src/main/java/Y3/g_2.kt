@@ -9,7 +9,7 @@ object g_2 {
     private fun context(composer: Composer) = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
 
     @JvmStatic
-    fun x0(id: Int, args: Array<Any?>, composer: Composer): String? = context(composer).getString(id, *args)
+    fun x0(id: Int, args: Array<Any?>, composer: Composer): String = context(composer).getString(id, *args)
 
     @JvmStatic
     fun w0(id: Int, composer: Composer): String = context(composer).getString(id)

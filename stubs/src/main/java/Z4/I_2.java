@@ -7,6 +7,14 @@ public final class I_2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    public static void b(boolean enabled, kotlin.jvm.functions.Function0<?> onBack, androidx.compose.runtime.Composer composer, int flags) {
+        ((V.s_2) composer).emit("BackHandler " + enabled + " " + flags);
+    }
+
+    public static void f(a8.r_2 target, G6.g_2 handler, androidx.compose.runtime.Composer composer, int flags) {
+        ((V.s_2) composer).emit("I_2.f " + flags);
+    }
+
     public static void e(a8.q_2 target, androidx.compose.runtime.Composer composer, int flags) {
         ((V.s_2) composer).emit("I_2.e " + flags);
     }

@@ -1,4 +1,5 @@
-// Stand-in for the renderer's remembered bottom sheet state: hide() hides it.
+// Stand-in for the renderer's remembered bottom sheet state (hide() hides it) and the primary button
+// label composable (o).
 package a0
 
 import androidx.compose.runtime.Composer
@@ -11,6 +12,9 @@ object q_2 {
             visible = false
         }
     }
+
+    @JvmStatic
+    fun o(label: String, icon: Any?, composer: Composer, changed: Int) = (composer as V.s_2).emit("PrimaryButton $label $icon")
 
     @JvmStatic
     fun i0(initial: Any?, composer: Composer, mask: Int) = SheetState()

@@ -28,4 +28,14 @@ object d_2 {
 object a_2 {
     @JvmStatic
     fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float) = modifier then Modifier.Chain(listOf("padding $start $top $end $bottom"))
+
+    // The start and end padding for a layout direction.
+    @JvmStatic
+    fun e(padding: F.O_2, direction: d1.m) = if (direction == d1.m.Ltr) padding.start else padding.end
+
+    @JvmStatic
+    fun d(padding: F.O_2, direction: d1.m) = if (direction == d1.m.Ltr) padding.end else padding.start
 }
+
+// The box-with-constraints scope.
+class c_2(val scope: Any?, val constraints: Long)

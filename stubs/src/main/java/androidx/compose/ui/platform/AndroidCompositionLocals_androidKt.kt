@@ -9,4 +9,11 @@ object AndroidCompositionLocals_androidKt {
 
     @JvmField
     val f = CompositionLocal<Any?> { null }
+
+    // Provides the owner's Android locals to the content.
+    @JvmStatic
+    fun a(owner: H0.y_2, content: d0.f_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        (composer as V.s_2).emit("AndroidLocals $changed")
+        content.invoke(composer, 0)
+    }
 }
