@@ -108,4 +108,30 @@ class s_2 : Composer {
     fun n(changed: Boolean) = emit("deactivated")
 
     fun t() = endReplaceableGroup()
+
+    // A restart group's scope: block is what recomposition would run again.
+    class RestartScope {
+        var block: Any? = null
+    }
+
+    val restartScopes = mutableListOf<RestartScope>()
+
+    fun startRestartGroup(key: Int) = startReplaceableGroup(key)
+
+    fun endRestartGroup(): RestartScope {
+        endReplaceableGroup()
+        return RestartScope().also { restartScopes += it }
+    }
+
+    fun changedInstance(value: Any?) = changed(value)
+
+    fun isSkipping() = skipping
+
+    fun end(isNode: Boolean) = endReplaceableGroup()
+
+    fun startDefaults() = startReplaceableGroup(-127)
+
+    fun isDefaultsInvalid() = false
+
+    fun endDefaults() = endReplaceableGroup()
 }

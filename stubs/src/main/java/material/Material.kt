@@ -54,3 +54,53 @@ fun ScreenContent(onClick: () -> Unit, modifier: Any?, enabled: Boolean, interac
 }
 
 class ModalSheetState
+
+object AlphaLocals {
+    val contentAlpha = CompositionLocal<Any?> { 1f }
+}
+
+object ContentColorLocals {
+    val contentColor = CompositionLocal<Any?> { graphics.ColorValue(0xff000000L shl 32) }
+}
+
+class MaterialPalette(val onSurfaceColor: Long, val primary: Long) {
+    fun onSurface() = onSurfaceColor
+
+    fun linkColor() = primary
+
+    companion object {
+        fun withPrimary(palette: MaterialPalette, primary: Long, mask: Int) = MaterialPalette(palette.onSurfaceColor, primary)
+    }
+}
+
+object PaletteLocals {
+    val palette = CompositionLocal<Any?> { MaterialPalette(0xff000000L shl 32, 0xff6200eeL shl 32) }
+}
+
+class Typography(val small: Any? = "small", val detail: Any? = "detail")
+
+object MaterialThemeAccess {
+    fun typography(composer: Composer) = Typography()
+
+    fun palette(composer: Composer) = composer.consume(PaletteLocals.palette) as MaterialPalette
+}
+
+class FieldColors(vararg val colors: Long)
+
+object MaterialDefaults {
+    fun divider(modifier: Any?, color: Long, thickness: Float, indent: Float, composer: Composer, changed: Int, default: Int) = composer.show("Divider")
+
+    fun highAlpha(changed: Int, composer: Composer) = 1f
+
+    fun mediumAlpha(changed: Int, composer: Composer) = 0.74f
+
+    fun disabledAlpha(changed: Int, composer: Composer) = 0.38f
+}
+
+object TextFields {
+    fun textField(
+        value: Any?, onValueChange: Any?, modifier: Any?, readOnly: Boolean, textStyle: Any?, label: Any?, trailingIcon: Any?,
+        enabled: Boolean, keyboardOptions: Any?, keyboardActions: Any?, maxLines: Int, minLines: Int, interactionSource: Any?,
+        shape: Any?, colors: FieldColors, composer: Composer, changed: Int, changed1: Int,
+    ) = composer.show("OutlinedTextField enabled=$enabled trailing=${trailingIcon != null} colors=${colors.colors.size}")
+}

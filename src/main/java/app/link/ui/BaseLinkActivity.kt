@@ -628,13 +628,13 @@ abstract class BaseLinkActivity {
             builder.ignoreUnknownKeys = configuration.ignoreUnknownKeys
             builder.isLenient = configuration.isLenient
             builder.prettyPrintIndent = configuration.prettyPrintIndent
-            val indent = builder.prettyPrintIndent
             builder.coerceInputValues = configuration.coerceInputValues
             builder.classDiscriminator = configuration.classDiscriminator
             builder.classDiscriminatorMode = configuration.classDiscriminatorMode
             builder.useAlternativeNames = configuration.useAlternativeNames
             builder.serializersModule = from.serializersModule
             builderAction.invoke(builder)
+            val indent = builder.prettyPrintIndent
             if (indent != "    ") {
                 throw IllegalArgumentException("Indent should not be specified when default printing mode is used")
             }

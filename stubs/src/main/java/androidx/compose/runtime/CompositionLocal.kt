@@ -3,4 +3,6 @@ package androidx.compose.runtime
 
 class CompositionLocal<T>(val defaultValue: () -> T) {
     fun a(value: Any?) = V.w0_2(this, value)
+
+    infix fun provides(value: Any?) = a(value)
 }

@@ -22,12 +22,21 @@ object d_2 {
     fun d(modifier: Modifier, size: Float) = modifier then Modifier.Chain(listOf("size $size"))
 
     @JvmStatic
+    fun c(modifier: Modifier, fraction: Float) = b(modifier, fraction)
+
+    @JvmStatic
     fun b(modifier: Modifier, fraction: Float) = modifier then Modifier.Chain(listOf("fillMaxWidth $fraction"))
 }
 
 object a_2 {
     @JvmStatic
     fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float) = modifier then Modifier.Chain(listOf("padding $start $top $end $bottom"))
+
+    @JvmStatic
+    fun k(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) = modifier then Modifier.Chain(listOf("padding $horizontal $vertical"))
+
+    @JvmStatic
+    fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = l(modifier, start, top, end, bottom)
 
     // The start and end padding for a layout direction.
     @JvmStatic

@@ -17,3 +17,6 @@ object AndroidCompositionLocals_androidKt {
         content.invoke(composer, 0)
     }
 }
+
+// The context local under its plain name.
+val LocalContext = AndroidCompositionLocals_androidKt.b

@@ -1,0 +1,4 @@
+// Stand-in for the SDK's click handler.
+package actions
+
+class ClickHandler

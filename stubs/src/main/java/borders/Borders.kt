@@ -1,0 +1,8 @@
+// Stand-in for Compose's border stroke.
+package borders
+
+object Borders {
+    data class Stroke(val width: Float, val color: Long)
+
+    fun stroke(width: Float, color: Long) = Stroke(width, color)
+}

@@ -1,0 +1,4 @@
+// Stand-in for the SDK's keyboard options.
+package keyboard
+
+class KeyboardConfig
