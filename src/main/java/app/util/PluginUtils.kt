@@ -24,7 +24,6 @@ import arguments.FormArguments
 import autofill.AutofillLocals
 import borders.BorderFactory
 import buttons.ButtonStyle
-import callbacks.ContentLambdas
 import com.google.android.gms.internal.firebase_auth_api.zzahk
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
@@ -64,7 +63,6 @@ import java.lang.reflect.InvocationTargetException
 import java.security.cert.CertificateException
 import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
-import labels.LabelContent
 import lambdas.ComposableLambdas
 import layoutkit.Arrangements
 import layoutkit.ColumnRules
@@ -145,7 +143,6 @@ import theme.ThemeColors
 import transitions.TransitionRestart
 import ui.Alignments
 import ui.BaseModifier
-import ui.CallbackLambdas
 import ui.UiModifier
 import usage.ResolvableText
 import usage.SemanticsBlocks
@@ -345,7 +342,7 @@ abstract class PluginUtils {
             completer.future = listenableFuture
             completer.tag = SupportFunctions::class.java
             try {
-                invokeOnCompletion(CallbackLambdas(9, completer, this))
+                invokeOnCompletion(app.pipeline.SwitchLambda(9, completer, this))
                 completer.tag = "Deferred.asListenableFuture"
             } catch (e: Exception) {
                 // If registering the callback throws, the returned future fails with that
@@ -580,7 +577,7 @@ abstract class PluginUtils {
                 // 2 and changed 256 gives 4.
                 Buttons.button(
                     onClick, buttonModifier, false, (composerImpl.consume(localShapes) as ShapeSet).small, null, colors,
-                    ComposableLambdas.create(-1682159244, composerImpl, LabelContent(label, dirty, 3)),
+                    ComposableLambdas.create(-1682159244, composerImpl, app.composables.ButtonTextLambda(label, dirty, 3)),
                     composerImpl, ((dirty shr 6) and 0xe) or 0x30000000, 348
                 )
             }
@@ -927,7 +924,7 @@ abstract class PluginUtils {
             composerImpl.startRestartGroup(438592043)
             val topBarState = StateEffects.collectStateFlow(viewModel.topBar, composerImpl)
             ScreenLayouts.scaffold(
-                ComposableLambdas.create(1385447695, composerImpl, ContentLambdas(28, viewModel, topBarState)),
+                ComposableLambdas.create(1385447695, composerImpl, app.ui.callbacks.SwitchLambda(28, viewModel, topBarState)),
                 ComposableLambdas.create(-1859650386, composerImpl, ScreenLambdas(viewModel)),
                 composerImpl,
                 54
@@ -1036,7 +1033,7 @@ abstract class PluginUtils {
             // One effect per entry, keyed by that entry's lifecycle, so each is disposed when its
             // lifecycle changes or it leaves the list.
             for (entry in transitionsInProgress) {
-                StateEffects.disposableEffect(entry.lifecycle, CallbackLambdas(6, entry, this), composerImpl)
+                StateEffects.disposableEffect(entry.lifecycle, app.pipeline.SwitchLambda(6, entry, this), composerImpl)
             }
             val scope = composerImpl.endRestartGroup() ?: return
             scope.block = TransitionRestart(this, changed, 3, transitionsInProgress)

@@ -34,7 +34,8 @@ class s_2 : Composer {
         val top = groups.lastOrNull()
         val index = if (top == null) rootSlot++ else top[1]++
         readSlot = null
-        return groups.joinToString("/") { it[0].toString() } + "#" + index
+        // A group is told apart from its siblings by key and position.
+        return groups.joinToString("/") { "${it[0]}.${it[3]}" } + "#" + index
     }
 
     override fun skipToGroupEnd() {
@@ -44,7 +45,10 @@ class s_2 : Composer {
     override fun shouldExecute(parametersChanged: Boolean, flags: Int) = parametersChanged || (flags and 1) != 0 || !skipping
 
     override fun startReplaceableGroup(key: Int) {
-        groups.add(intArrayOf(key, 0))
+        val parent = groups.lastOrNull()
+        // Top-level groups are each a composition of their own, so they all sit at position 0.
+        val position = if (parent == null) 0 else parent[2]++
+        groups.add(intArrayOf(key, 0, 0, position))
     }
 
     override fun endReplaceableGroup() {
@@ -134,4 +138,15 @@ class s_2 : Composer {
     fun isDefaultsInvalid() = false
 
     fun endDefaults() = endReplaceableGroup()
+
+    val compoundKeyHash get() = T
+    val inserting get() = S
+
+    fun currentLocals() = l()
+
+    fun startReusableNode() = c0()
+
+    fun createNode(factory: Any?) = k(factory)
+
+    fun useNode() = m0()
 }

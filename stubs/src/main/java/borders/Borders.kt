@@ -6,3 +6,10 @@ object Borders {
 
     fun stroke(width: Float, color: Long) = Stroke(width, color)
 }
+
+// A border stroke with its brush.
+object BorderFactory {
+    class Stroke(val width: Float, val brush: Long)
+
+    fun stroke(width: Float, color: Long) = Stroke(width, color)
+}

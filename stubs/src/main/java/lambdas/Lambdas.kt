@@ -6,4 +6,6 @@ typealias ContentLambda = androidx.compose.runtime.internal.ComposableLambda
 
 object ComposableLambdas {
     fun remember(key: Int, composer: androidx.compose.runtime.Composer, block: Any) = d0.g_2.b(key, composer, block)
+
+    fun create(key: Int, composer: androidx.compose.runtime.Composer, block: Any) = d0.g_2.b(key, composer, block)
 }

@@ -1,5 +1,5 @@
 // Stand-ins for the navigation library: destinations and graphs (f is the id), the back stack entry and
-// its lifecycle observers, the controller and the navigation options builder.
+// its lifecycle observers (also navcore.StackEntry), the controller and the navigation options builder.
 package m2
 
 open class t_2(@JvmField val f: Int) {
@@ -37,9 +37,19 @@ object b_2 {
     val g: (Any?) -> Any? = { (it as? v_2)?.let { graph -> graph.e(graph.v, false) } }
 }
 
-class j_2(@JvmField val b: t_2?) {
+class j_2(@JvmField val b: t_2?, var state: androidx.lifecycle.Lifecycle.State = androidx.lifecycle.Lifecycle.State.RESUMED) {
     @JvmField
     val h = Observers()
+    val destination get() = b
+
+    // Its lifecycle: the entry's state; observers go to h.
+    val lifecycle = object : androidx.lifecycle.Lifecycle() {
+        override val currentState get() = state
+
+        override fun addObserver(observer: androidx.lifecycle.LifecycleObserver) = h.a(observer)
+
+        override fun removeObserver(observer: androidx.lifecycle.LifecycleObserver) {}
+    }
 
     class Observers {
         val added = mutableListOf<Any?>()

@@ -55,6 +55,50 @@ fun ScreenContent(onClick: () -> Unit, modifier: Any?, enabled: Boolean, interac
 
 class ModalSheetState
 
+class ButtonPalette(val background: Long, val content: Long)
+
+object ButtonStyles {
+    val contentPadding = "contentPadding"
+
+    fun colors(background: Long, content: Long, disabledBackground: Long, disabledContent: Long, composer: Composer, changed: Int, default: Int) =
+        ButtonPalette(background, content)
+}
+
+object Buttons {
+    fun button(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier, enabled: Boolean, shape: Any?, border: Any?, colors: ButtonPalette, content: d0.f_2, composer: Composer, changed: Int, default: Int) {
+        composer.show("Button ${modifier.elements} ${java.lang.Long.toHexString(colors.background)} $changed")
+        content.c("RowScope", composer, 0)
+    }
+}
+
+class ColorPalette(private val primaryColor: Long, private val onPrimaryColor: Long) {
+    fun primary() = primaryColor
+
+    fun onPrimary() = onPrimaryColor
+}
+
+object ColorLocals {
+    val localColors = CompositionLocal<Any?> { ColorPalette(0xff0074d4L shl 32, 0xffffffffL shl 32) }
+}
+
+class ShapeSet(val small: Any?)
+
+object ShapeLocals {
+    val localShapes = CompositionLocal<Any?> { ShapeSet("small") }
+}
+
+object TextViews {
+    fun text(
+        text: String, modifier: androidx.compose.ui.Modifier, color: Long, fontSize: Long, style: Any?, weight: Any?, spacing: Long, decoration: Any?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onLayout: Any?, textStyle: Any?,
+        composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = composer.show("Text $text ${modifier.elements}")
+}
+
+object Typographies {
+    fun current(composer: Composer) = Typography()
+}
+
 object AlphaLocals {
     val contentAlpha = CompositionLocal<Any?> { 1f }
 }
@@ -77,7 +121,7 @@ object PaletteLocals {
     val palette = CompositionLocal<Any?> { MaterialPalette(0xff000000L shl 32, 0xff6200eeL shl 32) }
 }
 
-class Typography(val small: Any? = "small", val detail: Any? = "detail")
+class Typography(val small: Any? = "small", val detail: Any? = "detail", val caption: Any? = "caption")
 
 object MaterialThemeAccess {
     fun typography(composer: Composer) = Typography()

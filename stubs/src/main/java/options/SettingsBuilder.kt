@@ -1,4 +1,4 @@
-// Stand-in for the wallet SDK's settings builder.
+// Stand-ins for the wallet SDK's settings builder and the sheet's payment option item.
 package options
 
 class SettingsBuilder(val theme: Int) {
@@ -6,3 +6,6 @@ class SettingsBuilder(val theme: Int) {
 
     fun setEnvironment(environment: Int) = apply { this.environment = environment }
 }
+
+// A payment option shown in the sheet.
+class PaymentOptionItem

@@ -10,3 +10,8 @@ class KeyboardControllerImpl {
         hidden = true
     }
 }
+
+// The platform's API level, when known.
+object SdkVersion {
+    var apiLevel: Int? = android.os.Build.VERSION.SDK_INT
+}

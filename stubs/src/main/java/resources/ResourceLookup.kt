@@ -14,3 +14,10 @@ object ResourceLookup {
     fun resolveAttributeOrThrow(attr: Int, context: Context, name: String?): TypedValue =
         resolveAttribute(context, attr) ?: throw IllegalArgumentException("$name requires a value for attribute $attr")
 }
+
+// String resources through the composer's context (as Y3.g_2).
+object Strings {
+    fun format(id: Int, args: Array<Any?>, composer: Composer) = Y3.g_2.x0(id, args, composer)
+
+    fun get(id: Int, composer: Composer) = Y3.g_2.w0(id, composer)
+}

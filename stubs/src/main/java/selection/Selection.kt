@@ -26,3 +26,32 @@ class HandleInfo(val icon: text.CursorIcon, val color: Long, val kind: Int, val 
 object HandleInfoKeys {
     val info = "HandleInfo"
 }
+
+// The payment sheet's selections and their reuse requests, its notice and screens.
+enum class ReuseOption { RequestReuse, RequestNoReuse, NoRequest }
+
+abstract class PaymentSelection {
+    abstract fun createParams(): model.CreateParams?
+
+    open fun reuseRequest() = ReuseOption.NoRequest
+}
+
+class NewCardOption(val createParams: model.CreateParams, private val reuse: ReuseOption) : PaymentSelection() {
+    override fun createParams() = createParams
+
+    override fun reuseRequest() = reuse
+}
+
+class NewOtherOption(val createParams: model.CreateParams, private val reuse: ReuseOption) : PaymentSelection() {
+    override fun createParams() = createParams
+
+    override fun reuseRequest() = reuse
+}
+
+class SavedOption(val method: Any?) : PaymentSelection() {
+    override fun createParams(): model.CreateParams? = null
+}
+
+class NoticeMessage(val text: String?, val showAbove: Boolean)
+
+class SheetScreen

@@ -18,3 +18,24 @@ object SemanticsHelpers {
 
     fun setDescription(receiver: PropertyReceiver, text: String) = receiver.set("description", text)
 }
+
+// Semantics entries of a view host: a node's config maps keys to action entries.
+class ActionEntry(val label: String?, val action: Any?)
+
+object SemanticsActions {
+    val setText = "SetText"
+}
+
+class SemanticsEntry(val node: Node?) {
+    class Node(val config: Config)
+
+    class Config(val props: Props)
+
+    class Props(private val map: Map<Any, Any?>) {
+        fun getOrNull(key: Any) = map[key]
+    }
+}
+
+object SemanticsModifiers {
+    fun semantics(modifier: androidx.compose.ui.Modifier, merge: Boolean, block: Any?) = modifier then androidx.compose.ui.Modifier.Chain(listOf("semantics"))
+}

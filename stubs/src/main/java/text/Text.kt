@@ -16,3 +16,10 @@ data class StyledText(val text: String, val annotations: List<Triple<IntRange, S
 }
 
 enum class CursorIcon { Cursor, SelectionStart, SelectionEnd }
+
+// Annotated text and a text style copy.
+data class AnnotatedText(val text: String)
+
+object TextLook {
+    fun copyOf(style: Any?, vararg values: Any?) = style
+}

@@ -22,8 +22,14 @@ object RippleDefaults {
     val ripple = "ripple"
 }
 
-class ThemeColors(val divider: Long, val mutedText: Long, val secondaryText: Long, val materialPalette: material.MaterialPalette) {
+class ThemeColors(
+    val divider: Long, val mutedText: Long, val secondaryText: Long, val materialPalette: material.MaterialPalette,
+    val subtitle: Long = 0xff6a7383L shl 32, val component: Long = 0xffffffffL shl 32, val onComponent: Long = 0xff30313dL shl 32,
+    val componentBorder: Long = 0xffe0e6ebL shl 32,
+) {
     companion object {
+        fun current(composer: androidx.compose.runtime.Composer) = ThemeAccess.colors(composer)
+
         fun copy(colors: ThemeColors, a: Long, b: Long, c: Long, d: Long, e: Long, f: Long, g: Long, palette: material.MaterialPalette, mask: Int) =
             ThemeColors(colors.divider, colors.mutedText, colors.secondaryText, palette)
     }

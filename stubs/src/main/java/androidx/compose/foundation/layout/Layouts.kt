@@ -25,6 +25,9 @@ object d_2 {
     fun c(modifier: Modifier, fraction: Float) = b(modifier, fraction)
 
     @JvmStatic
+    fun f(height: Float) = Modifier then Modifier.Chain(listOf("height $height"))
+
+    @JvmStatic
     fun b(modifier: Modifier, fraction: Float) = modifier then Modifier.Chain(listOf("fillMaxWidth $fraction"))
 }
 
