@@ -287,7 +287,7 @@ class ActionDispatcher(
                 // The mismatch error is reported only when the number itself is valid; a null
                 // error clears any previous one.
                 val error = if (numberError == null && accountNumber != confirmInput) 2131821154 else null
-                (second as ManualEntryViewModel).d { copy(accountConfirmError = error) }
+                (second as ManualEntryViewModel).d { copy(accountNumberError = numberError, accountConfirmError = error) }
                 Unit
             }
             12 -> {

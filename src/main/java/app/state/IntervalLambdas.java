@@ -1,7 +1,5 @@
 package app.state;
 
-import androidx.compose.runtime.Composer;
-
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,12 +10,6 @@ public enum IntervalLambdas implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        if ((((Integer) changed) & 3) == 2 && c.getSkipping()) {
-            c.skipToGroupEnd();
-        } else {
-            ((V.s_2) c).emit("IntervalLambdas." + name());
-        }
-        return kotlin.Unit.INSTANCE;
+        return ThemeLambdas.show("IntervalLambdas." + name(), composer, changed);
     }
 }

@@ -4,7 +4,7 @@ package com.stripe.android.financialconnections.features.manualentry
 
 import com.airbnb.mvrx.MavericksState
 
-data class ManualEntryState(val account: String?, val accountConfirmError: Int? = null) : MavericksState {
+data class ManualEntryState(val account: String?, val accountNumberError: Int? = null, val accountConfirmError: Int? = null) : MavericksState {
     fun b() = account
 }
 
