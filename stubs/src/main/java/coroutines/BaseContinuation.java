@@ -34,6 +34,19 @@ public abstract class BaseContinuation implements Continuation<Object> {
         completion.resumeWith(outcome);
     }
 
+    private boolean started;
+
+    // For a block coroutine: the first resume calls the block with its parameter, the next passes the
+    // block's result on.
+    protected final Object startOnce(Object result, kotlin.jvm.functions.Function2<Object, Continuation<Object>, Object> block, Object param) {
+        Object value = valueOf(result);
+        if (started) {
+            return value;
+        }
+        started = true;
+        return block.invoke(param, this);
+    }
+
     // The value of a resumed result, or its failure thrown.
     protected static Object valueOf(Object result) {
         ResultKt.throwOnFailure(result);

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 public final class BlockCoroutine extends InterceptableContinuation {
     private final Function2<Object, Continuation<Object>, Object> block;
     private final Object param;
-    private boolean started;
 
     public BlockCoroutine(Continuation<Object> completion, CoroutineContext context, Function2<Object, Continuation<Object>, Object> block, Object param) {
         super(completion, context);
@@ -19,11 +18,6 @@ public final class BlockCoroutine extends InterceptableContinuation {
 
     @Override
     protected Object invokeSuspend(Object result) {
-        Object value = valueOf(result);
-        if (started) {
-            return value;
-        }
-        started = true;
-        return block.invoke(param, this);
+        return startOnce(result, block, param);
     }
 }

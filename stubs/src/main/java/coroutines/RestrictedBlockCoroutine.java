@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 public final class RestrictedBlockCoroutine extends BaseContinuation {
     private final Function2<Object, Continuation<Object>, Object> block;
     private final Object param;
-    private boolean started;
 
     public RestrictedBlockCoroutine(Function2<Object, Continuation<Object>, Object> block, Continuation<Object> completion, Object param) {
         super(completion);
@@ -25,11 +24,6 @@ public final class RestrictedBlockCoroutine extends BaseContinuation {
 
     @Override
     protected Object invokeSuspend(Object result) {
-        Object value = valueOf(result);
-        if (started) {
-            return value;
-        }
-        started = true;
-        return block.invoke(param, this);
+        return startOnce(result, block, param);
     }
 }
