@@ -1,5 +1,5 @@
 // Stand-ins for obfuscated lifecycle classes: a watcher sink (u_2) and an owner whose p() lifecycle
-// keeps its observers (F_2).
+// keeps its observers as a back stack entry's lifecycle does (F_2).
 package androidx.lifecycle
 
 class u_2 {
@@ -11,15 +11,7 @@ class u_2 {
 }
 
 class F_2 {
-    private val lifecycle = Observers()
+    private val lifecycle = m2.j_2.Observers()
 
     fun p() = lifecycle
-
-    class Observers {
-        val added = mutableListOf<Any?>()
-
-        fun a(observer: Any?) {
-            added += observer
-        }
-    }
 }
