@@ -1,7 +1,9 @@
 package app.composables
 
 import androidx.compose.runtime.Composer
+import app.util2.AppUtils
 import com.stripe.android.financialconnections.features.partnerauth.SharedPartnerAuthState
+import composition.GroupComposer
 import material.ModalSheetState
 import partnerauth.AuthSession
 import java.io.Serializable
@@ -12,7 +14,8 @@ import java.io.Serializable
 class PartnerAuthPayload(val institutionName: String) : Serializable
 
 /**
- * The partner-auth screen: shows the payload's institution in its sheet.
+ * The partner-auth screen: the institution's name, which clicks through onClick, and a button for
+ * each of the primary, secondary and tertiary actions.
  */
 object PartnerAuthScreen {
     fun invoke(
@@ -26,5 +29,15 @@ object PartnerAuthScreen {
         session: AuthSession,
         composer: Composer,
         changed: Int,
-    ) = (composer as V.s_2).emit("PartnerAuthScreen ${payload.institutionName} $changed")
+    ) {
+        val composerImpl = composer as GroupComposer
+        composerImpl.startRestartGroup(1676525394)
+        val name = payload.institutionName
+        AppUtils.button({ onClick(name) }, name, composerImpl)
+        AppUtils.button(onPrimary, null, composerImpl)
+        AppUtils.button(onSecondary, null, composerImpl)
+        AppUtils.button(onTertiary, null, composerImpl)
+        val scope = composerImpl.endRestartGroup() ?: return
+        scope.block = PartnerAuthScreenLambda(sheetState, authState, onClick, onPrimary, onSecondary, onTertiary, payload, session, changed)
+    }
 }

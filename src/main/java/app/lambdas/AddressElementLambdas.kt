@@ -1,7 +1,9 @@
 package app.lambdas
 
 import androidx.compose.runtime.Composer
+import boxes.BoxLayout
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
+import entries.EntryContent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -23,7 +25,8 @@ class CallbackSwitchLambda(
 }
 
 /**
- * Kind 6: the address element's sheet content, shown with its sheet state and nav controller.
+ * Kind 6: the address element's sheet content. While the sheet state is visible it shows the sheet
+ * with the nav controller's current entry inside it.
  */
 class ContentSwitchLambda(
     val sheetState: a0.q_2.SheetState,
@@ -32,7 +35,14 @@ class ContentSwitchLambda(
     val kind: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        (composer as V.s_2).emit("AddressElementSheet visible=${sheetState.visible}")
+        val composerImpl = composer as V.s_2
+        if (((changed as Number).toInt() and 0xb) == 2 && composerImpl.B()) {
+            composerImpl.S()
+        } else if (sheetState.visible) {
+            val entry = navController.e()
+            val content = { _: Any?, c: Any?, _: Any? -> if (entry != null) EntryContent(entry, null, navController, entry.destination, 4)(c, 0) else Unit }
+            BoxLayout.box(null, null, d0.g_2.b(-1717396549, composerImpl, content), composerImpl, 0, 3)
+        }
         return Unit
     }
 }

@@ -5,6 +5,7 @@ import apierrors.ConnectionException
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import material.TextViews
 
 /**
  * Helpers shared by the util screens and error handling.
@@ -15,7 +16,7 @@ object CommonUtils {
     fun connectionError(message: String?, cause: Throwable) = ConnectionException(message ?: "IOException during API request", cause)
 
     fun header(text: String, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int, default: Int) =
-        (composer as V.s_2).emit("Header $text ${modifier.elements}")
+        TextViews.text(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, changed and 0x7e, 0, 65532)
 }
 
 object SupportFunctions {

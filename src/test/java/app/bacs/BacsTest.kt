@@ -50,8 +50,8 @@ class BacsTest {
         assertEquals(listOf("provide 1 56", "TextStyle body2 0", "content 0 $black"), run(5, 0))
         assertEquals(listOf("provide 1 120", "content 14 $black"), run(6, 0xe))
         assertEquals(listOf("provide 1 120", "content 14 $black"), run(11, 0x380000))
-        assertEquals(listOf("b0_2.i 14"), run(8, 0x1c00))
-        assertEquals(listOf("b0_2.i 5"), run(9, 4))
+        assertEquals(listOf("b0_2.i 14", "content 14 $black"), run(8, 0x1c00))
+        assertEquals(listOf("b0_2.i 5", "content 4 $black"), run(9, 4))
         assertEquals(listOf("content 14 $black"), run(12, 0xfe))
         assertEquals(listOf("provide 2 56", "provide 1 56", "TextStyle body2 0", "content 0 $black"), run(13, 0))
         composer.skipping = true

@@ -85,9 +85,9 @@ class ComposablesTest {
         CanvasLambda(0, color)(scope)
         CanvasLambda(4, color)(scope)
         assertEquals(listOf("circle ${Color(color.toULong())}", "circle ${Color(color.toULong()).copy(alpha = 0.1f)}"), scope.drawn)
-        val cached = (CanvasLambda(2, color)(CacheDrawScope(Size(40f, 24f))) as CacheDrawScope.DrawResult).block as foundation.CircleDrawLambda
-        assertEquals(12f, cached.radius)
-        assertEquals(color, cached.filter.color)
+        val cached = (CanvasLambda(2, color)(CacheDrawScope(Size(40f, 24f))) as CacheDrawScope.DrawResult).block as (DrawScope) -> Any?
+        cached(scope)
+        assertEquals("outline Circle(radius=12.0) tint 5 $color", scope.drawn.last())
         val receiver = SemanticsPropertyReceiver()
         CanvasLambda(3, color)(receiver)
         assertEquals(color, (receiver.values[selection.HandleInfoKeys.info] as selection.HandleInfo).color)
@@ -97,15 +97,26 @@ class ComposablesTest {
     fun restartLambdasReplayWithTheForceBit() {
         val click = u9.j_2 { Unit }
         ActionRowLambda("T", click, "S", "L", click, click, 4, 8)(composer, 0)
-        val field = forms.FormField()
-        PartnerAuthScreenLambda(field, field, {}, listOf(1, 2), field, "Form", field, {}, 6)(composer, 0)
-        PartnerAuthScreenLambda(material.ModalSheetState(), com.stripe.android.financialconnections.features.partnerauth.SharedPartnerAuthState(),
-            {}, {}, {}, {}, PartnerAuthPayload("Bank"), partnerauth.AuthSession(), 2)(composer, 0)
         val content = d0.f_2(0, { _: Any?, _: Any? -> composer.emit("content") }, true)
         ScreenContentLambda(true, {}, com.stripe.android.financialconnections.model.x_2(), state.ScreenState(), content, 2, 5)(composer, 0)
         ScreenContentLambda(listOf(1), 7, false, app.lambdas.ListState(), model.ListItem(), Modifier, layout.ModifierScope(), 4)(composer, 0)
         ScreenContentLambda({}, Modifier, true, MutableInteractionSource(), content, 8, 9)(composer, 0)
-        assertEquals(listOf("messageScreen T S L 5 8", "screenContent Form 2 7", "PartnerAuthScreen Bank 3", "Button true 3 5",
+        assertEquals(listOf("messageScreen T S L 5 8", "Button true 3 5",
             "List 1 7 false 5", "IconButton true 9", "content"), composer.log)
+    }
+
+    @Test
+    fun partnerAuthScreensReachEachCallbackFromAShownControl() {
+        val calls = mutableListOf<Any?>()
+        val field = forms.FormField()
+        PartnerAuthScreenLambda(field, field, { calls += it }, listOf(1, 2), field, "Form", field, { calls += "dismiss" }, 6)(composer, 0)
+        PartnerAuthScreenLambda(material.ModalSheetState(), com.stripe.android.financialconnections.features.partnerauth.SharedPartnerAuthState(),
+            { calls += it }, { calls += "primary" }, { calls += "secondary" }, { calls += "tertiary" }, PartnerAuthPayload("Bank"),
+            partnerauth.AuthSession(), 2)(composer, 0)
+        assertEquals(listOf("Text Form 0", "Text 1 0", "Text 2 0", "Text Bank 0"), composer.log.filter { it.startsWith("Text") })
+        assertEquals(4, composer.log.count { it.startsWith("OutlinedTextField") })
+        composer.clicks.forEach { it() }
+        assertEquals(listOf<Any?>(1, 2, "dismiss", "Bank", "primary", "secondary", "tertiary"), calls)
+        assertEquals(0, composer.openGroups)
     }
 }

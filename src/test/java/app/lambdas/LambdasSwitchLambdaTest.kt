@@ -81,10 +81,15 @@ class LambdasSwitchLambdaTest {
         run(19, activity, composer, 0)
         assertSame(navController, viewModel.b.a)
         assertTrue(viewModel.b.b !== dismiss)
-        assertEquals(listOf("BackHandler false", "l_2.a 3072", "AddressElementSheet visible=true"), composer.log.take(3))
+        assertEquals(listOf("BackHandler false", "l_2.a 3072", "Box 0"), composer.log.take(3))
         dismiss()
         assertEquals(1, activity.finished)
-        assertTrue(!dismiss.sheetState.visible)
+        composer.log.clear()
+        run(19, activity, composer, 0)
+        assertEquals(listOf("BackHandler false", "l_2.a 3072"), composer.log)
+        val entry = m2.j_2(navigation.DialogDestination(4, "p"))
+        ContentSwitchLambda(a0.q_2.SheetState(), activity, m2.y_2(null, entry), 6)(composer, 0)
+        assertEquals(listOf("Box 0", "Entry 4"), composer.log.takeLast(2))
     }
 
     @Test

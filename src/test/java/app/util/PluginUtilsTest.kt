@@ -239,7 +239,35 @@ class PluginUtilsTest {
             "Text Go 4", "Button [fillMaxWidth 1.0, size 44.0, border 1.5] ffffffff00000000 $flags", "Text Back 4"), composer.log)
         assertThrows(NoWhenBranchMatchedException::class.java) { Utils.LabeledActionButton(buttons.ButtonStyle.Text, "X", {}, composer, 0) }
         assertEquals(1, composer.openGroups)
-        assertTrue(composer.restartScopes[0].block is restarts.RestartLambdas && composer.restartScopes[1].block is recompose.ButtonRestart)
+    }
+
+    private fun fresh() = V.s_2().apply { provided[AndroidCompositionLocals_androidKt.b] = context }
+
+    // The block that the outermost composable stored, run on a fresh composer, shows the same again.
+    private fun assertReplays(compose: (V.s_2) -> Unit) {
+        val first = fresh().also(compose)
+        val again = fresh()
+        @Suppress("UNCHECKED_CAST")
+        (first.restartScopes.last().block as (Any?, Any?) -> Any?)(again, 0)
+        assertTrue(first.log.isNotEmpty())
+        // Effect results are new objects on each run.
+        assertEquals(first.log.map { it.substringBefore('@') }, again.log.map { it.substringBefore('@') })
+    }
+
+    @Test
+    fun restartBlocksRunTheirComposablesAgain() {
+        val viewModel = O7.e0_2().apply { titleRes.value = 2131820874 }
+        val entry = m2.j_2(navigation.DialogDestination(1, "p1"))
+        listOf<(V.s_2) -> Unit>(
+            { Utils.MessageText(usage.ResolvableText(2131820874, listOf("m")), it, 0) },
+            { Utils.LabeledActionButton(buttons.ButtonStyle.Secondary, "Back", {}, it, 0) },
+            { Utils.PaymentSheetContent(sheet(null), androidx.compose.ui.Modifier, it, 0) },
+            { Utils.ScreenContent(viewModel, it, 0) },
+            { Utils.ContentHost(viewModel, it, 0) },
+            { Utils.DialogHost(navigation.DialogNavigatorHost(listOf(entry)), it, 0) },
+            { Utils.BottomSpacer(0, it) },
+            { with(Utils) { f0.r_2().TrackTransitions(listOf(entry), it, 0) } },
+        ).forEach(::assertReplays)
     }
 
     private fun sheet(selection: selection.PaymentSelection?, link: sheet.SheetViewModel.LinkCoordinator = sheet.SheetViewModel.LinkCoordinator()) =
@@ -276,13 +304,15 @@ class PluginUtilsTest {
         viewModel.titleRes.value = 2131820874
         viewModel.notice.value = selection.NoticeMessage("note", false)
         viewModel.errorText.value = "oops"
+        viewModel.formState.value = formstate.FormState("name, email")
+        fun shown() = composer.log.filter { !it.startsWith("node") && !it.startsWith("hash") && !it.startsWith("modifier") }
         Utils.ScreenContent(viewModel, composer, 0)
-        assertEquals(listOf("Header Message: %1\$s [padding 0.0 0.0 0.0 2.0, padding 20.0 0.0]", "Form null", "Error oops",
-            "PrimaryButton [tag PRIMARY_BUTTON]", "Message note", "Spacer [height 16.0]"),
-            composer.log.filter { !it.startsWith("node") && !it.startsWith("hash") && !it.startsWith("modifier") })
+        val screen = listOf("Text Message: %1\$s [padding 0.0 0.0 0.0 2.0, padding 20.0 0.0]", "Form name, email", "Error oops",
+            "PrimaryButton [tag PRIMARY_BUTTON]", "Message note", "Spacer [height 16.0]")
+        assertEquals(screen, shown())
         composer.log.clear()
         Utils.ContentHost(viewModel, composer, 0)
-        assertEquals(listOf("Scaffold", "TopAppBar ", "Screen"), composer.log)
+        assertEquals(listOf("Scaffold", "TopAppBar ") + screen, shown())
         assertEquals(0, composer.openGroups)
     }
 

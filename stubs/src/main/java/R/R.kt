@@ -51,7 +51,10 @@ object b0_2 {
     fun x(changed: Int, composer: Composer) = 0.6f
 
     @JvmStatic
-    fun i(content: d0.f_2, composer: Composer, changed: Int) = (composer as V.s_2).emit("b0_2.i $changed")
+    fun i(content: d0.f_2, composer: Composer, changed: Int) {
+        (composer as V.s_2).emit("b0_2.i $changed")
+        content.invoke(composer, changed and 0xe)
+    }
 
     @JvmStatic
     fun h(colors: J_2, typography: Any?, shapes: Any?, content: d0.f_2, composer: Composer, changed: Int, default: Int) =

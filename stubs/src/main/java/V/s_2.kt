@@ -9,6 +9,8 @@ import androidx.compose.runtime.CompositionLocal
 class s_2 : Composer {
     override var skipping = false
     val log = mutableListOf<String>()
+    // The click handlers of the controls shown, in order: what a user could tap.
+    val clicks = mutableListOf<() -> Unit>()
     var skipped = 0
     private val slots = HashMap<String, Any?>()
     private val groups = ArrayList<IntArray>()

@@ -16,6 +16,12 @@ object q_2 {
     @JvmStatic
     fun o(label: String, icon: Any?, composer: Composer, changed: Int) = (composer as V.s_2).emit("PrimaryButton $label $icon")
 
+    // Remembered in the composer, so every run gets the same state.
     @JvmStatic
-    fun i0(initial: Any?, composer: Composer, mask: Int) = SheetState()
+    fun i0(initial: Any?, composer: Composer, mask: Int): SheetState {
+        composer.startReplaceableGroup(1)
+        val remembered = composer.rememberedValue().takeIf { it !== Composer.Empty } ?: SheetState().also { composer.updateRememberedValue(it) }
+        composer.endReplaceableGroup()
+        return remembered as SheetState
+    }
 }

@@ -7,6 +7,3 @@ object Labels {
     fun Label(icon: Int?, text: String, color: Long, modifier: h0.p_2, checked: Boolean, composer: Composer, changed: Int, changedBits: Int) =
         (composer as V.s_2).emit("Label $text $changed $changedBits")
 }
-
-// The restart block of a centred label: holds what it restarts with.
-class LabelRestart(val text: String, val color: Long, val style: Any?, val changed: Int)

@@ -1,5 +1,5 @@
-// Stand-ins for the link screens' button content, label content and terms restart block: each holds what
-// it was built with; the label content shows its text.
+// Stand-ins for the link screens' button content and label content: each holds what it was built with and
+// shows its text.
 package legal
 
 class ButtonContent(
@@ -12,5 +12,3 @@ class ButtonContent(
 class LabelContent(val text: String, val color: Long, val style: Any?, val changed: Int, val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = (composer as V.s_2).emit("Label $text")
 }
-
-class TermsRestart(val modifier: Any?, val flags: Int, val changed: Int)

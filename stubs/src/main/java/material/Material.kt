@@ -67,6 +67,7 @@ object ButtonStyles {
 object Buttons {
     fun button(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier, enabled: Boolean, shape: Any?, border: Any?, colors: ButtonPalette, content: d0.f_2, composer: Composer, changed: Int, default: Int) {
         composer.show("Button ${modifier.elements} ${java.lang.Long.toHexString(colors.background)} $changed")
+        (composer as V.s_2).clicks += onClick
         content.c("RowScope", composer, 0)
     }
 }

@@ -1,5 +1,5 @@
-// Stand-ins for the payment sheet's effects (each a coroutine body), its initial selection, primary button
-// slot and the form screen's lambdas.
+// Stand-ins for the payment sheet's effects (each a coroutine body), its initial selection and primary button
+// slot.
 package sheetui
 
 import kotlinx.coroutines.CoroutineScope
@@ -20,10 +20,4 @@ class InitialSelectionLambda(val viewModel: sheet.SheetViewModel, val kind: Int)
 
 object PrimaryButtonSlot {
     val content = "PrimaryButtonContent"
-}
-
-class ScreenLambdas(val viewModel: Any?, val changed: Int, val kind: Int) : (Any?, Any?) -> Any? {
-    constructor(viewModel: Any?) : this(viewModel, 0, 0)
-
-    override fun invoke(composer: Any?, changed: Any?): Any? = (composer as V.s_2).emit("Screen")
 }

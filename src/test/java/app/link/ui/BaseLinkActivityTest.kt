@@ -167,7 +167,7 @@ class BaseLinkActivityTest {
     private val composer = V.s_2().apply { provided[AndroidCompositionLocals_androidKt.b] = context }
 
     @Test
-    fun composablesShowWhatTheyShowAndLeaveTheirRestartBlock() {
+    fun composablesShowWhatTheyShowAndRestartFromTheirBlocks() {
         val fields = listOf(form.FormElement(form.FieldId("name")), form.FormElement(form.FieldId.terminal), form.FormElement(form.FieldId("hidden")))
         Link.formSections(true, formui.FormController(fields), setOf(form.FieldId("hidden")), null, composer, 0)
         val label = d0.f_2(0, { _: Any?, _: Any? -> }, true)
@@ -185,17 +185,11 @@ class BaseLinkActivityTest {
             "Html Note ff6a738300000000", "provide 1 56", "PrimaryButton Pay loading=true", "provide 1 3072", "themed", "Box 3120", "Label Hi"),
             composer.log)
         assertEquals(0, composer.openGroups)
-        val blocks = composer.restartScopes.map { it.block }
-        assertEquals(listOf(10, null, null, 2, 2, 7, 4, "Hi"), blocks.map {
-            when (it) {
-                is restart.RestartLambda -> it.kind
-                is captions.CaptionRestart -> it.kind
-                is wrappers.ContentWrapper -> it.kind
-                is labels.LabelRestart -> it.text
-                else -> null
-            }
-        })
-        assertTrue(blocks[1] is textfields.TextFieldRestart && blocks[2] is legal.TermsRestart)
+        val again = V.s_2().apply { provided[AndroidCompositionLocals_androidKt.b] = context }
+        @Suppress("UNCHECKED_CAST")
+        composer.restartScopes.forEach { (it.block as (Any?, Any?) -> Any?)(again, 0) }
+        assertEquals(composer.log, again.log)
+        assertEquals(8, again.restartScopes.size)
     }
 
     private fun layer(clip: Boolean = false, outline: Any? = null, drawn: MutableList<Any?> = mutableListOf()) =

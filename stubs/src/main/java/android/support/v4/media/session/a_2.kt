@@ -8,7 +8,7 @@ object a_2 {
     @JvmStatic
     fun I(title: String, subtitle: String, composer: androidx.compose.runtime.Composer, flags: Int) = (composer as V.s_2).emit("a_2.I $title $subtitle $flags")
 
-    class Circle(val radius: Float)
+    data class Circle(val radius: Float)
 
     @JvmStatic
     fun i0(scope: Any?, radius: Float) = Circle(radius)

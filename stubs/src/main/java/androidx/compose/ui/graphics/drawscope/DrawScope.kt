@@ -9,4 +9,8 @@ open class DrawScope {
     fun drawCircle(color: Color) {
         drawn += "circle $color"
     }
+
+    fun drawOutline(outline: Any?, colorFilter: graphics.TintFilter) {
+        drawn += "outline $outline tint ${colorFilter.blendMode} ${colorFilter.color}"
+    }
 }
