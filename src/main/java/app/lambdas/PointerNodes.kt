@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 internal fun isPointerUp(event: PointerEvent, id: Long) = event.changes.firstOrNull { it.id == id }?.pressed != true
 
 /**
- * A drag position sent through a DragNode's channel.
+ * A drag amount sent through a DragNode's channel.
  */
 class DragDelta(val delta: Offset)
 

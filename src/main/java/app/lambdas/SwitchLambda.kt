@@ -60,15 +60,7 @@ class SwitchLambda(
                         node.isListening = true
                         T9.E_2.v(node.coroutineScope, null, DragEventLoop(node, null), 3)
                     }
-                    // signum gives −1, 0 or 1, so an axis whose position is exactly 0 drops its
-                    // drag amount.
-                    val signX = Math.signum(change.position.x)
-                    val position = change.position
-                    val signY = Math.signum(position.y)
-                    // Example: position (−5, 3), drag (2, 4): signs (−1, 1), so delta = (−5, 3) +
-                    // (−2, 4) = (−7, 7).
-                    val delta = position + Offset(dragAmount.x * signX, dragAmount.y * signY)
-                    node.channel?.i(DragDelta(delta))
+                    node.channel?.i(DragDelta(dragAmount))
                 }
                 Unit
             }

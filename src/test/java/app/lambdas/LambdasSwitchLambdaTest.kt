@@ -32,7 +32,7 @@ class LambdasSwitchLambdaTest {
     private fun run(kind: Int, target: Any?, p1: Any?, p2: Any?) = SwitchLambda(target, kind).invoke(p1, p2)
 
     @Test
-    fun dragSendsSignedDeltasThroughOneChannel() = runBlocking {
+    fun dragSendsItsAmountsThroughOneChannel() = runBlocking {
         val drags = mutableListOf<Offset>()
         val job = Job()
         val node = DragNode(CoroutineScope(coroutineContext + job), { true }) { drags += it }
@@ -42,7 +42,7 @@ class LambdasSwitchLambdaTest {
         run(1, node, change, Offset(0f, 0f))
         assertSame(channel, node.channel)
         yield()
-        assertEquals(listOf(Offset(-7f, 7f), Offset(-5f, 3f)), drags)
+        assertEquals(listOf(Offset(2f, 4f), Offset(0f, 0f)), drags)
         job.cancel()
         val sink = M.h0_2()
         run(0, sink, change, Offset(1f, 1f))

@@ -145,7 +145,8 @@ object MaterialDefaults {
 object TextFields {
     fun textField(
         value: Any?, onValueChange: Any?, modifier: Any?, readOnly: Boolean, textStyle: Any?, label: Any?, trailingIcon: Any?,
-        enabled: Boolean, keyboardOptions: Any?, keyboardActions: Any?, maxLines: Int, minLines: Int, interactionSource: Any?,
+        enabled: Boolean, keyboardOptions: Any?, visualTransformation: Any?, maxLines: Int, minLines: Int, interactionSource: Any?,
         shape: Any?, colors: FieldColors, composer: Composer, changed: Int, changed1: Int,
-    ) = composer.show("OutlinedTextField enabled=$enabled trailing=${trailingIcon != null} colors=${colors.colors.size}")
+    ) = composer.show("OutlinedTextField enabled=$enabled trailing=${trailingIcon != null} colors=${colors.colors.size}" +
+        if (visualTransformation == null || visualTransformation === input.Transformations.none) "" else " transformed")
 }

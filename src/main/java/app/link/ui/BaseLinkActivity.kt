@@ -62,7 +62,6 @@ import graphics.RectOutline
 import graphics.RoundRectOutline
 import input.FieldValue
 import input.Transformation
-import input.Transformations
 import json.JsonFormat
 import json.JsonFormatBase
 import json.JsonFormatBuilder
@@ -750,7 +749,7 @@ abstract class BaseLinkActivity {
                 if (enabledDefault != 0) {
                     enabledValue = false
                 }
-                transformation = Transformations.none
+                transformation = visualTransformation
                 if (trailingDefault != 0) {
                     trailing = null
                 }
@@ -797,7 +796,7 @@ abstract class BaseLinkActivity {
                 val shiftedLeft = dirty3 shl 3
                 TextFields.textField(
                     value, onValueChange, fieldModifier, false, null, label, trailing, enabledValue,
-                    keyboardOptions, null, 0, 0, null, shape, colors, composerImpl,
+                    keyboardOptions, transformation, 0, 0, null, shape, colors, composerImpl,
                     (dirty3 and 0xe) or (shiftedRight and 0x70) or (shiftedLeft and 0xe000) or 0x180000 or
                         (0x1c00000 and shiftedLeft) or (shiftedRight and 0xe000000) or (shiftedLeft and 0x70000000),
                     ((dirty3 shr 12) and 0xe) or ((dirty3 shr 18) and 0x70) or ((dirty3 shr 9) and 0x380)

@@ -173,6 +173,8 @@ class BaseLinkActivityTest {
         val label = d0.f_2(0, { _: Any?, _: Any? -> }, true)
         Link.linkTextField(input.FieldValue(text.StyledText("v")), androidx.compose.ui.Modifier, {}, true, keyboard.KeyboardConfig(), label,
             input.Transformations.none, label, composer, 0, 0x210)
+        Link.linkTextField(input.FieldValue(text.StyledText("pin")), androidx.compose.ui.Modifier, {}, true, keyboard.KeyboardConfig(), label,
+            input.Transformation(), null, composer, 0, 0)
         Link.termsText(0, 0, composer, androidx.compose.ui.Modifier)
         Link.captionText(0, composer, androidx.compose.ui.Modifier, null)
         Link.captionText(0, composer, androidx.compose.ui.Modifier, "Note")
@@ -180,7 +182,7 @@ class BaseLinkActivityTest {
         Link.themedContent(d0.f_2(0, { c: Any?, _: Any? -> (c as V.s_2).emit("themed") }, true), composer, 0)
         Link.centeredText("Hi", 0L, richtext.TextStyleSpec(), composer, 0)
         assertEquals(listOf("Field name enabled=true ime=6", "Divider", "Field terminal enabled=true ime=1", "Divider",
-            "OutlinedTextField enabled=false trailing=false colors=22",
+            "OutlinedTextField enabled=false trailing=false colors=22", "OutlinedTextField enabled=true trailing=false colors=22 transformed",
             "Html By continuing you agree to the <a href=\"https://link.co/terms\">Terms</a> and <a href=\"https://link.co/privacy\">Privacy Policy</a>. ff8d8d8d00000000",
             "Html Note ff6a738300000000", "provide 1 56", "PrimaryButton Pay loading=true", "provide 1 3072", "themed", "Box 3120", "Label Hi"),
             composer.log)
@@ -189,7 +191,7 @@ class BaseLinkActivityTest {
         @Suppress("UNCHECKED_CAST")
         composer.restartScopes.forEach { (it.block as (Any?, Any?) -> Any?)(again, 0) }
         assertEquals(composer.log, again.log)
-        assertEquals(8, again.restartScopes.size)
+        assertEquals(9, again.restartScopes.size)
     }
 
     private fun layer(clip: Boolean = false, outline: Any? = null, drawn: MutableList<Any?> = mutableListOf()) =
