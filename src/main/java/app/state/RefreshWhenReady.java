@@ -4,17 +4,22 @@ import V.f0_2;
 
 import Y6.W0_2;
 
-import Z4.I_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Collection;
 
-public final class RefreshWhenReady extends A9.i_2 implements H9.e_2 {
-    public final G6.h_2 callback;
+public final class RefreshWhenReady extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0<Object> callback;
     public final f0_2 needsUpdate;
     public final S2.b_2 repository;
     public final G.D scope;
 
-    public RefreshWhenReady(S2.b_2 repository, G.D scope, f0_2 needsUpdate, G6.h_2 callback, y9.c_2 completion) {
+    public RefreshWhenReady(S2.b_2 repository, G.D scope, f0_2 needsUpdate, Function0<Object> callback, Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.scope = scope;
@@ -23,19 +28,18 @@ public final class RefreshWhenReady extends A9.i_2 implements H9.e_2 {
     }
 
     @Override
-    public final y9.c_2 create(Object value, y9.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RefreshWhenReady(this.repository, this.scope, this.needsUpdate, this.callback, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RefreshWhenReady) create((T9.C_2) scope, (y9.c_2) completion)).invokeSuspend(u9.z_2.a);
+        return ((RefreshWhenReady) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        z9.a_2 suspended = z9.a_2.COROUTINE_SUSPENDED;
-        I_2.Q(result);
+        ResultKt.throwOnFailure(result);
         W0_2 data = (W0_2) this.repository.a();
         // A null result skips everything, leaving the pending flag set for a later run.
         if (data != null) {
@@ -52,6 +56,6 @@ public final class RefreshWhenReady extends A9.i_2 implements H9.e_2 {
                 }
             }
         }
-        return u9.z_2.a;
+        return Unit.INSTANCE;
     }
 }

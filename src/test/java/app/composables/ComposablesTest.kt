@@ -95,7 +95,7 @@ class ComposablesTest {
 
     @Test
     fun restartLambdasReplayWithTheForceBit() {
-        val click = u9.j_2 { Unit }
+        val click = { Unit }
         ActionRowLambda("T", click, "S", "L", click, click, 4, 8)(composer, 0)
         val content = d0.f_2(0, { _: Any?, _: Any? -> composer.emit("content") }, true)
         ScreenContentLambda(true, {}, com.stripe.android.financialconnections.model.x_2(), state.ScreenState(), content, 2, 5)(composer, 0)

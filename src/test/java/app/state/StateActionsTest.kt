@@ -3,13 +3,14 @@ package app.state
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 
 class StateActionsTest {
     private val scope = object : T9.C_2 {
         override val coroutineContext = EmptyCoroutineContext
     }
-    private val completion = object : y9.c_2<Any?> {
+    private val completion = object : Continuation<Any?> {
         override val context = EmptyCoroutineContext
 
         override fun resumeWith(result: Result<Any?>) {}

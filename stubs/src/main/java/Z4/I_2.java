@@ -1,12 +1,7 @@
-// Stand-in for an obfuscated helper class: Q rethrows a failed coroutine result as Kotlin does; the
-// others are composables that show their target.
+// Stand-in for an obfuscated helper class: composables that show their target.
 package Z4;
 
 public final class I_2 {
-    public static void Q(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
     public static void b(boolean enabled, kotlin.jvm.functions.Function0<?> onBack, androidx.compose.runtime.Composer composer, int flags) {
         ((V.s_2) composer).emit("BackHandler " + enabled + " " + flags);
     }

@@ -338,7 +338,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, An
                 composerImpl.q(false)
                 val tint = colors.g
                 val modifier = h0.m.a
-                val handler = first as G6.h_2
+                val handler = first as () -> Any?
                 val interaction = second as m0.j_2
                 // 48 is passed as the changed flags, and the click handling is built from handler
                 // and interaction.

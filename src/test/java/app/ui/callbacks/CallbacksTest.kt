@@ -153,9 +153,9 @@ class CallbacksTest {
     @Test
     fun backButtonClicksItsHandler() {
         var clicks = 0
-        run(14, G6.h_2 { clicks++ }, m0.j_2())
+        run(14, { clicks++ }, m0.j_2())
         assertEquals(listOf("Icon ArrowBack Back button ff353a4400000000 48"), composer.log)
-        val click = A.Y_2(18, G6.h_2 { clicks++ }, m0.j_2())
+        val click = A.Y_2(18, { clicks++ }, m0.j_2())
         click()
         assertEquals(1, clicks)
     }
