@@ -23,6 +23,8 @@ import d4.D;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Holds every binding as a field. The two constructors fill the same Object fields with different
  * kinds of values.
@@ -52,7 +54,7 @@ public final class AppComponent {
     public final R8.d_2 extraFactory;
     public final t9.a_2 childProvider;
 
-    public AppComponent(j5.e_2 coreModule, C_2 dispatchModule, Context context, Boolean enabled, y9.h_2 ioContext, y9.h_2 mainContext, C7.f_2 config, T0_2 parent, T0_2 extra, Set moduleSet) {
+    public AppComponent(j5.e_2 coreModule, C_2 dispatchModule, Context context, Boolean enabled, CoroutineContext ioContext, CoroutineContext mainContext, C7.f_2 config, T0_2 parent, T0_2 extra, Set moduleSet) {
         // component points back at this instance here, so SwitchingProvider id 0 builds a
         // ViewHolderState around this component.
         this.component = this;

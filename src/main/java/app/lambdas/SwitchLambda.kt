@@ -14,6 +14,7 @@ import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import com.stripe.android.view.CardNumberEditText
 import java.util.Arrays
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.launch
 
 /**
  * Two-argument callback whose behaviour is chosen by [kind]; [captured] is the value the chosen branch works on.
@@ -58,7 +59,7 @@ class SwitchLambda(
                         // Set before the event loop is handed over, so later drag events while
                         // listening skip this setup.
                         node.isListening = true
-                        T9.E_2.v(node.coroutineScope, null, DragEventLoop(node, null), 3)
+                        node.coroutineScope.launch(block = DragEventLoop(node, null))
                     }
                     node.channel?.i(DragDelta(dragAmount))
                 }
@@ -68,7 +69,7 @@ class SwitchLambda(
                 val x = (p1 as Number).toFloat()
                 val y = (p2 as Number).toFloat()
                 val node = target as ScrollNode
-                T9.E_2.v(node.coroutineScope, null, ScrollByLambda(node, x, y, null), 3)
+                node.coroutineScope.launch(block = ScrollByLambda(node, x, y, null))
                 // This branch returns true without inspecting the scroll work it passes on.
                 true
             }
@@ -275,7 +276,7 @@ class SwitchLambda(
                 val scope = owner.lifecycleScope
                 val editText = target as CardNumberEditText
                 val flow = viewModel.c
-                T9.E_2.v(scope, null, P8.W_2(owner, flow, null, editText), 3)
+                scope.launch(block = P8.W_2(owner, flow, null, editText))
                 Unit
             }
             23 -> {

@@ -1,16 +1,16 @@
 package app.pipeline
 
-import T9.C_2
-import T9.E_2
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.job
 
 class LatestRunner(
-    private val block: (C_2) -> Any?,
+    private val block: (CoroutineScope) -> Any?,
     private val current: AtomicReference<RunningEntry>,
     private val action: suspend (Any?) -> Any?
 ) {
-    suspend operator fun invoke(scope: C_2): Any? {
-        val job = E_2.n(scope.c())
+    suspend operator fun invoke(scope: CoroutineScope): Any? {
+        val job = scope.coroutineContext.job
         val value = block.invoke(scope)
         val snapshot = RunningEntry(job, value)
 

@@ -5,9 +5,7 @@ import E0.a0_2
 
 import F.d0_2
 
-import T9.E_2
 import T9.I_2
-import T9.D
 
 import V.N_2
 
@@ -22,6 +20,9 @@ import h1.y_2
 
 import java.util.NoSuchElementException
 import java.util.concurrent.CancellationException
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 import o0.L_2
 
@@ -88,7 +89,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
                 // For any t that is not m2.v_2, only the reset above happens.
                 if (t is m2.v_2) {
                     val h = m2.t_2.h
-                    val iterator = P9.k_2.m0(t, m2.b_2.f).iterator()
+                    val iterator = generateSequence(t, m2.b_2.f).iterator()
                     // Walks the sequence until an element equals controller.e()?.b; if it runs out
                     // first, builder.c takes the last graph element's f.
                     do {
@@ -101,7 +102,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
                                 // Reached only when no match was found and the graph is unset.
                                 throw IllegalStateException("You must call setGraph() before calling getGraph()")
                             }
-                            val graphIterator = P9.k_2.m0(graph.e(graph.v, true), m2.b_2.g).iterator()
+                            val graphIterator = generateSequence(graph.e(graph.v, true), m2.b_2.g).iterator()
                             if (!graphIterator.hasNext()) {
                                 // Graph sequence must have at least one element; the loop below
                                 // keeps the last.
@@ -210,10 +211,9 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
             }
             11 -> {
                 val scope = input as N_2
-                val start = D.DEFAULT
                 val holder = second as l0_2
                 val body = i0_2(holder, null)
-                E_2.v(first as T9.C_2, null, body, 1)
+                (first as CoroutineScope).launch(block = body as suspend CoroutineScope.() -> Unit)
                 return j0_2()
             }
             12 -> {

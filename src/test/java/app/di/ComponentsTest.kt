@@ -15,7 +15,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 @RunWith(RobolectricTestRunner::class)
 class ComponentsTest {
     private val app = RuntimeEnvironment.getApplication() as Application
-    private fun context() = object : y9.h_2, CoroutineContext by EmptyCoroutineContext {}
+    private fun context() = object : CoroutineContext by EmptyCoroutineContext {}
 
     @Test
     fun appComponentBuildsEveryBindingFromWhatItIsGiven() {

@@ -13,7 +13,7 @@ import org.junit.Test
 import java.util.concurrent.atomic.AtomicReference
 
 class LatestRunnerTest {
-    private fun CoroutineScope.asScope() = object : T9.C_2 {
+    private fun CoroutineScope.asScope() = object : CoroutineScope {
         override val coroutineContext = this@asScope.coroutineContext
     }
 

@@ -2,6 +2,7 @@ package app.pipeline
 
 import android.app.Application
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -127,7 +128,7 @@ class PipelineSwitchLambdaTest {
 
     @Test
     fun launchesTheHolderBody() = runBlocking {
-        val launcher = object : T9.C_2 {
+        val launcher = object : CoroutineScope {
             override val coroutineContext = this@runBlocking.coroutineContext
         }
         assertTrue(run(11, launcher, z.l0_2(), scope) is z.j0_2)

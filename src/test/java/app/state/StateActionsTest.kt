@@ -5,9 +5,10 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 class StateActionsTest {
-    private val scope = object : T9.C_2 {
+    private val scope = object : CoroutineScope {
         override val coroutineContext = EmptyCoroutineContext
     }
     private val completion = object : Continuation<Any?> {
