@@ -27,7 +27,7 @@ import config.ReturnUrlProvider
 import contextmenu.MenuScope
 import contextmenu.MenuState
 import country.CountryEntry
-import deferred.LazyRef
+import dagger.Lazy
 import digits.DigitRanges
 import effects.DisposeAction
 import focus.FocusController
@@ -104,7 +104,7 @@ class ActionDispatcher(
                 val host = p1 as StarterHost
                 // The registry is resolved only here, on first invoke, not when the dispatcher is
                 // built.
-                val launcher = ((first as LazyRef).get() as AuthRegistry).browserLauncher
+                val launcher = ((first as Lazy<*>).get() as AuthRegistry).browserLauncher
                 // Without a browser launcher this falls back to the legacy starter, which needs
                 // the return URL provider.
                 if (launcher != null) {

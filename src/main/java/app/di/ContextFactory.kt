@@ -2,35 +2,34 @@ package app.di
 
 import android.content.Context
 import convert.Conversions
+import dagger.internal.Factory
+import dagger.internal.Provider
 import device.ContextService
 import googlepay.PayConfig
 import googlepay.PayRepository
-import inject.FixedValue
-import inject.ValueFactory
 import kotlin.coroutines.CoroutineContext
 import logging.Logger
-import provide.ValueProvider
 
 /**
  * kind 0 builds a context service; any other kind builds the Google Pay repository.
  */
 class ContextFactory(
-    val contextSource: FixedValue,
-    val argumentSource: FixedValue,
-    val dependency: ValueProvider<*>,
+    val contextSource: Factory<*>,
+    val argumentSource: Factory<*>,
+    val dependency: Provider<*>,
     val kind: Int,
-) : ValueFactory {
+) : Factory<Any?> {
     override fun get(): Any? =
         when (kind) {
             0 -> {
-                val context = contextSource.instance as Context
-                val enabled = argumentSource.instance as Boolean
+                val context = contextSource.get() as Context
+                val enabled = argumentSource.get() as Boolean
                 val workContext = dependency.get() as CoroutineContext
                 ContextService(context, enabled, workContext)
             }
             else -> {
-                val context = contextSource.instance as Context
-                val googlePayConfig = argumentSource.instance as PayConfig
+                val context = contextSource.get() as Context
+                val googlePayConfig = argumentSource.get() as PayConfig
                 val logger = dependency.get() as Logger
                 // The repository gets the application context, not the passed context, so it keeps
                 // no shorter-lived context alive.

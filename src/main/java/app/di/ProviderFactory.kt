@@ -3,18 +3,16 @@ package app.di
 import analytics.EventReporter
 import analytics.RequestFactory
 import config.ReturnUrlProvider
+import dagger.internal.DoubleCheck
+import dagger.internal.Factory
+import dagger.internal.Provider
 import events.AddressEventReporter
 import googlepay.ContextHolder
 import googlepay.PayConfig
-import inject.FixedValue
-import inject.InternalProvider
-import inject.Lazies
-import inject.ValueFactory
 import logging.Loggers
 import modules.AddressModule
 import network.RequestExecutor
 import options.SettingsBuilder
-import provide.ValueProvider
 import providers.ContextHolderProvider
 import providers.RequestFactoryProvider
 import setup.LoggingModule
@@ -27,19 +25,19 @@ import wallet.WalletSettings
  */
 class ProviderFactory(
     val provider: Any?,
-    val dependency: ValueProvider<*>,
+    val dependency: Provider<*>,
     val kind: Int,
-) : ValueFactory {
+) : Factory<Any?> {
     /**
      * Event reporter factory: kind 3, with the request factory provider as provider.
      */
-    constructor(dependency: ValueProvider<*>, provider: RequestFactoryProvider) : this(provider, dependency, 3)
+    constructor(dependency: Provider<*>, provider: RequestFactoryProvider) : this(provider, dependency, 3)
 
     override fun get(): Any? =
         when (kind) {
             0 -> {
                 // Wrapped lazily so the registry is built only when the dispatcher first runs.
-                val lazyRegistry = Lazies.lazyOf(provider as InternalProvider)
+                val lazyRegistry = DoubleCheck.lazy(provider as Provider<*>)
                 val defaultReturnUrl = dependency.get() as ReturnUrlProvider
                 ActionDispatcher(0, lazyRegistry, defaultReturnUrl)
             }
@@ -50,7 +48,7 @@ class ProviderFactory(
                 reporter
             }
             2 -> {
-                val googlePayConfig = (provider as FixedValue).instance as PayConfig
+                val googlePayConfig = (provider as Factory<*>).get() as PayConfig
                 val holder = (dependency as ContextHolderProvider).get() as ContextHolder
                 val environment = googlePayConfig.environment
                 val builder = SettingsBuilder(2)

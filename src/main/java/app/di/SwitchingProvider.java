@@ -1,6 +1,8 @@
 package app.di;
 
-public final class SwitchingProvider implements t9.a_2 {
+import dagger.internal.Provider;
+
+public final class SwitchingProvider implements Provider {
     public final int id;
     public final Object owner;
 

@@ -13,12 +13,12 @@ import kotlin.coroutines.EmptyCoroutineContext
 @RunWith(RobolectricTestRunner::class)
 class FactoriesTest {
     private val context = RuntimeEnvironment.getApplication() as Context
-    private fun fixed(value: Any?) = R8.e_2.a(value)
+    private fun fixed(value: Any) = dagger.internal.InstanceFactory.create(value)
 
     @Test
     fun providerFactoryKinds() {
         var resolved = 0
-        val registry = t9.a_2 { resolved++; registry.AuthRegistry(null) }
+        val registry = dagger.internal.Provider<Any?> { resolved++; registry.AuthRegistry(null) }
         val url = config.ReturnUrlProvider()
         val dispatcher = ProviderFactory(registry, fixed(url), 0).get() as ActionDispatcher
         assertEquals(0, resolved)

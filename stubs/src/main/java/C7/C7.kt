@@ -2,7 +2,7 @@
 // config value (f_2).
 package C7
 
-class T(vararg val parts: Any?) : R8.d_2 {
+class T(vararg val parts: Any?) : dagger.internal.Factory<Any?> {
     override fun get(): Any? = parts.toList()
 }
 

@@ -1,7 +1,7 @@
 // Stand-ins for the SDK's context holder provider; RequestFactoryProvider is the factory stub D6.o_2.
 package providers
 
-class ContextHolderProvider(private val holder: googlepay.ContextHolder) : t9.a_2 {
+class ContextHolderProvider(private val holder: googlepay.ContextHolder) : dagger.internal.Provider<Any?> {
     override fun get(): Any? = holder
 }
 
