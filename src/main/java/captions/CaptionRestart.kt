@@ -1,12 +1,12 @@
 package captions
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.link.ui.BaseLinkActivity
 import kotlin.jvm.internal.Lambda
-import modifiers.UiModifier
 
 /** Restarts captionText with its text and modifier. */
-class CaptionRestart(@JvmField val text: String?, @JvmField val modifier: UiModifier, @JvmField val changed: Int, @JvmField val kind: Int) :
+class CaptionRestart(@JvmField val text: String?, @JvmField val modifier: Modifier, @JvmField val changed: Int, @JvmField val kind: Int) :
     Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         (p2 as Number).toInt()

@@ -2,11 +2,11 @@ package restart
 
 import actions.ClickHandler
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.link.ui.BaseLinkActivity
 import form.FieldId
 import formui.FormController
 import kotlin.jvm.internal.Lambda
-import modifiers.UiModifier
 
 /**
  * Kind 10 restarts formSections and kind 7 restarts primaryButtonLabel. The first constructor gives
@@ -23,7 +23,7 @@ class RestartLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         values = arrayOf(controller, hidden, lastFieldId, enabled)
     }
 
-    constructor(label: String, loading: Boolean, onClick: ClickHandler?, modifier: UiModifier, changed: Int, kind: Int) : super(2) {
+    constructor(label: String, loading: Boolean, onClick: ClickHandler?, modifier: Modifier, changed: Int, kind: Int) : super(2) {
         this.kind = kind
         this.changed = changed
         values = arrayOf(label, loading, onClick, modifier)
@@ -36,7 +36,7 @@ class RestartLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         if (kind == 10) {
             BaseLinkActivity.formSections(values[3] as Boolean, values[0] as FormController, values[1] as Set<*>, values[2] as FieldId?, composer, flags)
         } else {
-            BaseLinkActivity.primaryButtonLabel(values[0] as String, values[1] as Boolean, values[2] as ClickHandler?, values[3] as UiModifier, composer, flags)
+            BaseLinkActivity.primaryButtonLabel(values[0] as String, values[1] as Boolean, values[2] as ClickHandler?, values[3] as Modifier, composer, flags)
         }
         return Unit
     }

@@ -1,18 +1,18 @@
 package textfields
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.link.ui.BaseLinkActivity
 import input.FieldValue
 import input.Transformation
 import keyboard.KeyboardConfig
 import kotlin.jvm.internal.Lambda
 import lambdas.ContentLambda
-import modifiers.UiModifier
 
 /** Restarts linkTextField with the same arguments and default bits. */
 class TextFieldRestart(
     @JvmField val value: FieldValue,
-    @JvmField val modifier: UiModifier,
+    @JvmField val modifier: Modifier,
     @JvmField val onValueChange: Function1<FieldValue, Unit>,
     @JvmField val enabled: Boolean,
     @JvmField val keyboardOptions: KeyboardConfig,

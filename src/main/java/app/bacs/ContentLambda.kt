@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewParent
 import android.view.Window
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import kotlin.jvm.internal.Lambda
 import theme.AppColors
@@ -39,7 +40,7 @@ class ContentLambda(
                     // column holding the content
                     val layoutComposer = composer as V.s_2
                     layoutComposer.Z(-483455358)
-                    val baseModifier = h0.m.a
+                    val baseModifier = Modifier
                     val policy = F.v_2.a(F.j_2.c, h0.c_2.y, layoutComposer, 0)
                     layoutComposer.Z(-1323940314)
                     val hashCode = layoutComposer.T.hashCode()
@@ -80,7 +81,7 @@ class ContentLambda(
                     composer.S()
                 } else {
                     // padded column holding the content
-                    val baseModifier = h0.m.a
+                    val baseModifier = Modifier
                     val horizontal = 24f
                     val padded = androidx.compose.foundation.layout.a_2.l(baseModifier, horizontal, 16f, horizontal, horizontal)
                     // Together with the next shift back, this moves bits 4 to 6 of changed into
@@ -177,7 +178,7 @@ class ContentLambda(
                     composer.S()
                 } else {
                     // full-width row holding the content
-                    val fullWidth = androidx.compose.foundation.layout.d_2.b(h0.m.a, 1.0f)
+                    val fullWidth = androidx.compose.foundation.layout.d_2.b(Modifier, 1.0f)
                     val arrangement = F.j_2.b
                     val alignment = h0.c_2.w
                     // Only bits 10 to 12 of changed are kept here; 0x1b6 is added to them.
@@ -241,7 +242,7 @@ class ContentLambda(
                     val shifted = changed shl 9 and 0x1c00
                     val layoutComposer = composer as V.s_2
                     layoutComposer.Z(-483455358)
-                    val baseModifier = h0.m.a
+                    val baseModifier = Modifier
                     val policy = F.v_2.a(F.j_2.c, h0.c_2.y, layoutComposer, 0)
                     layoutComposer.Z(-1323940314)
                     val hashCode = layoutComposer.T.hashCode()

@@ -1,6 +1,7 @@
 package app.bacs
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import controls.Controls
 import input.InputFields
 import kotlin.jvm.internal.Lambda
@@ -40,7 +41,7 @@ class InputLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        owner: Function0<*>, value: h0.p_2, extra: Z9.a_2, source: ItemStyle, selected: Boolean,
+        owner: Function0<*>, value: Modifier, extra: Z9.a_2, source: ItemStyle, selected: Boolean,
         enabled: Boolean, colors: d0.f_2, index: Int, changedBits: Int
     ) : super(2) {
         kind = 2
@@ -57,7 +58,7 @@ class InputLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
     constructor(
         value: String, selected: Boolean, owner: InputState, index: Int, source: m0.j_2,
-        extra: h0.p_2, enabled: Boolean, colors: InputColors, changedBits: Int
+        extra: Modifier, enabled: Boolean, colors: InputColors, changedBits: Int
     ) : super(2) {
         kind = 1
         this.value = value
@@ -85,7 +86,7 @@ class InputLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // flows must hold an entry at index, and that entry must be a W9.h_2; "" is
                     // passed as the initial text.
                     val text = V.A_2.m(flows.get(index) as W9.h_2, "", null, composer, 56, 2)
-                    val sized = androidx.compose.foundation.layout.d_2.d(h0.m.a, 56f)
+                    val sized = androidx.compose.foundation.layout.d_2.d(Modifier, 56f)
                     val boxedIndex: Int = index
                     val selected = this.selected
                     val boxedSelected: Boolean = selected
@@ -141,7 +142,7 @@ class InputLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val enabled = this.enabled
                 val colors = this.colors as InputColors
                 InputFields.InputField(this.value as String, this.selected, this.owner as InputState, this.index, this.source as m0.j_2,
-                    this.extra as h0.p_2, enabled, colors, composer, updated)
+                    this.extra as Modifier, enabled, colors, composer, updated)
             }
             else -> {
                 // restarts the control item with updated flags
@@ -153,7 +154,7 @@ class InputLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val content = this.colors as d0.f_2
                 val selected = this.selected
                 val changedBits = this.changedBits
-                Controls.ControlItem(this.owner as () -> Unit, this.value as h0.p_2, this.extra as Z9.a_2, this.source as ItemStyle,
+                Controls.ControlItem(this.owner as () -> Unit, this.value as Modifier, this.extra as Z9.a_2, this.source as ItemStyle,
                     selected, this.enabled, content, composer, updated, changedBits)
             }
         }

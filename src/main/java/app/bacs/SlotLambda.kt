@@ -1,6 +1,7 @@
 package app.bacs
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import containers.Containers
 import kotlin.jvm.internal.Lambda
 import labels.Labels
@@ -12,7 +13,7 @@ import labels.Labels
  */
 class SlotLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     @JvmField val kind: Int
-    @JvmField val modifier: h0.p_2
+    @JvmField val modifier: Modifier
     @JvmField val checked: Boolean
     @JvmField val color: Long
     @JvmField val shape: Any?
@@ -20,7 +21,7 @@ class SlotLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     @JvmField val changed: Int
     @JvmField val changedBits: Int
 
-    constructor(modifier: h0.p_2, checked: Boolean, color: Long, shape: A.A_2, content: d0.f_2, changed: Int, changedBits: Int) : super(2) {
+    constructor(modifier: Modifier, checked: Boolean, color: Long, shape: A.A_2, content: d0.f_2, changed: Int, changedBits: Int) : super(2) {
         kind = 0
         this.modifier = modifier
         this.checked = checked
@@ -31,7 +32,7 @@ class SlotLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         this.changedBits = changedBits
     }
 
-    constructor(shape: Int?, content: String, color: Long, modifier: h0.p_2, checked: Boolean, changed: Int, changedBits: Int) : super(2) {
+    constructor(shape: Int?, content: String, color: Long, modifier: Modifier, checked: Boolean, changed: Int, changedBits: Int) : super(2) {
         kind = 1
         this.shape = shape
         this.content = content

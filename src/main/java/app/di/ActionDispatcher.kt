@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import actions.BoundAction
+import androidx.compose.ui.Modifier
 import async.AsyncValue
 import async.Failed
 import async.LifecycleWatcher
@@ -46,7 +47,6 @@ import layout.Adjustment
 import layout.MeasuredItem
 import layout.PlacingScope
 import messages.UpdateMessage
-import modifiers.ElementChain
 import nodes.NodeHolder
 import observers.LifecycleBridge
 import observers.LifecycleCallback
@@ -553,7 +553,7 @@ class ActionDispatcher(
             else -> {
                 // The argument's chain comes first and second is appended after it, so order is
                 // fixed.
-                val combined = (p1 as ElementChain).then(second as ElementChain)
+                val combined = (p1 as Modifier).then(second as Modifier)
                 (first as NodeHolder).applyModifier(combined)
                 Unit
             }

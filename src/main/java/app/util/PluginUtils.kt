@@ -15,6 +15,7 @@ import android.view.inputmethod.InputConnection
 import android.view.translation.ViewTranslationResponse
 import android.widget.TextView
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import apierrors.ConnectionException
 import apierrors.GenericException
@@ -142,8 +143,6 @@ import textlayout.LineBreakStyle
 import theme.ThemeColors
 import transitions.TransitionRestart
 import ui.Alignments
-import ui.BaseModifier
-import ui.UiModifier
 import usage.ResolvableText
 import usage.SemanticsBlocks
 
@@ -492,7 +491,7 @@ abstract class PluginUtils {
             TextViews.text(
                 text,
                 SemanticsModifiers.semantics(
-                    androidx.compose.foundation.layout.a_2.k(BaseModifier.INSTANCE, 0.0f, 8f, 1),
+                    androidx.compose.foundation.layout.a_2.k(Modifier, 0.0f, 8f, 1),
                     true,
                     SemanticsBlocks.none
                 ),
@@ -557,7 +556,7 @@ abstract class PluginUtils {
                 }
                 // The button fills the full width and is 44 high before any border is added.
                 var buttonModifier = androidx.compose.foundation.layout.d_2.d(
-                    androidx.compose.foundation.layout.d_2.c(BaseModifier.INSTANCE, 1.0f),
+                    androidx.compose.foundation.layout.d_2.c(Modifier, 1.0f),
                     44f
                 )
                 val localShapes = ShapeLocals.localShapes
@@ -588,7 +587,7 @@ abstract class PluginUtils {
         @JvmStatic
         fun PaymentSheetContent(
             sheetViewModel: SheetViewModel,
-            modifier: UiModifier,
+            modifier: Modifier,
             composer: Composer,
             changed: Int,
         ) {
@@ -810,7 +809,7 @@ abstract class PluginUtils {
         ) {
             val composerImpl = composer as GroupComposer
             composerImpl.startRestartGroup(342229024)
-            val modifier = BaseModifier.INSTANCE
+            val modifier = Modifier
             val screenTitle = StateEffects.collectFlow(viewModel.titleRes, null, null, composerImpl, 56, 2)
             val formState = StateEffects.collectStateFlow(viewModel.formState, composerImpl)
             val errorText = StateEffects.collectFlow(viewModel.errorText, null, null, composerImpl, 56, 2)
@@ -1103,7 +1102,7 @@ abstract class PluginUtils {
         }
 
         @JvmStatic
-        fun UiModifier.withAlpha(alpha: Float): UiModifier {
+        fun Modifier.withAlpha(alpha: Float): Modifier {
             // Full opacity returns the same modifier and adds no graphics layer.
             if (alpha == 1.0f) {
                 return this

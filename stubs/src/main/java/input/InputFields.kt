@@ -2,8 +2,9 @@
 package input
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 object InputFields {
-    fun InputField(value: String, selected: Boolean, state: Any?, index: Int, focusManager: m0.j_2, modifier: h0.p_2, enabled: Boolean, colors: Any?, composer: Composer, changed: Int) =
+    fun InputField(value: String, selected: Boolean, state: Any?, index: Int, focusManager: m0.j_2, modifier: Modifier, enabled: Boolean, colors: Any?, composer: Composer, changed: Int) =
         (composer as V.s_2).emit("InputField $value $index ${modifier.elements} ${Integer.toHexString(changed)}")
 }

@@ -2,8 +2,9 @@
 package labels
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 object Labels {
-    fun Label(icon: Int?, text: String, color: Long, modifier: h0.p_2, checked: Boolean, composer: Composer, changed: Int, changedBits: Int) =
+    fun Label(icon: Int?, text: String, color: Long, modifier: Modifier, checked: Boolean, composer: Composer, changed: Int, changedBits: Int) =
         (composer as V.s_2).emit("Label $text $changed $changedBits")
 }

@@ -7,13 +7,7 @@ fun interface SelectionCallback {
     fun invoke(item: Any?)
 }
 
-// Plain names of the Modifier stub and its empty instance, and the start alignment.
-typealias UiModifier = androidx.compose.ui.Modifier
-
-object BaseModifier {
-    val INSTANCE: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
-}
-
+// Plain name of the start alignment.
 object Alignments {
     val start = "start"
 }

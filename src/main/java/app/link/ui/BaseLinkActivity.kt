@@ -17,6 +17,7 @@ import android.view.View
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
@@ -86,8 +87,6 @@ import material.PaletteLocals
 import material.TextFields
 import modes.ActionModeHandle
 import modifiers.Alignments
-import modifiers.EmptyModifier
-import modifiers.UiModifier
 import org.json.JSONArray
 import org.json.JSONObject
 import palette.PaletteAccess
@@ -676,7 +675,7 @@ abstract class BaseLinkActivity {
                     val dividerColor = ThemeAccess.colors(composerImpl).divider
                     val strokeWidth = ThemeAccess.shapes(composerImpl).borderStrokeWidth
                     MaterialDefaults.divider(
-                        a_2.k(EmptyModifier, ThemeAccess.shapes(composerImpl).borderStrokeWidth, 0.0f, 2),
+                        a_2.k(Modifier, ThemeAccess.shapes(composerImpl).borderStrokeWidth, 0.0f, 2),
                         dividerColor, strokeWidth, 0.0f, composerImpl, 0, 8
                     )
                 }
@@ -688,7 +687,7 @@ abstract class BaseLinkActivity {
         @JvmStatic
         fun linkTextField(
             value: FieldValue,
-            modifier: UiModifier,
+            modifier: Modifier,
             onValueChange: Function1<FieldValue, Unit>,
             enabled: Boolean,
             keyboardOptions: KeyboardConfig,
@@ -812,7 +811,7 @@ abstract class BaseLinkActivity {
         }
 
         @JvmStatic
-        fun termsText(flags: Int, changed: Int, composer: Composer, modifier: UiModifier) {
+        fun termsText(flags: Int, changed: Int, composer: Composer, modifier: Modifier) {
             val composerImpl = composer as ComposerEngine
             composerImpl.startRestartGroup(-1213797712)
             if ((changed and 0xb) == 2 && composerImpl.isSkipping()) {
@@ -846,7 +845,7 @@ abstract class BaseLinkActivity {
         }
 
         @JvmStatic
-        fun captionText(changed: Int, composer: Composer, modifier: UiModifier, text: String?) {
+        fun captionText(changed: Int, composer: Composer, modifier: Modifier, text: String?) {
             val composerImpl = composer as ComposerEngine
             composerImpl.startRestartGroup(-2016262463)
             // This skips only when text and modifier are both unchanged. A null text draws
@@ -876,7 +875,7 @@ abstract class BaseLinkActivity {
             label: String,
             loading: Boolean,
             onClick: ClickHandler?,
-            modifier: UiModifier,
+            modifier: Modifier,
             composer: Composer,
             changed: Int
         ) {

@@ -27,6 +27,7 @@ import V.j0_2
 import Z4.w_2
 import a7.v_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
 import com.stripe.android.paymentsheet.ui.PrimaryButton
@@ -337,7 +338,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, An
                 val colors = composerImpl.j(i7.f_2.e) as i7.b_2
                 composerImpl.q(false)
                 val tint = colors.g
-                val modifier = h0.m.a
+                val modifier = Modifier
                 val handler = first as () -> Any?
                 val interaction = second as m0.j_2
                 // 48 is passed as the changed flags, and the click handling is built from handler
