@@ -68,8 +68,6 @@ import lambdas.ComposableLambdas
 import layoutkit.Arrangements
 import layoutkit.ColumnRules
 import layoutkit.Spacers
-import lazyinit.InitMode
-import lazyinit.LazyValue
 import lazyinit.PublishedLazyValue
 import lazyinit.SynchronizedLazyValue
 import lazyinit.UninitializedValue
@@ -287,7 +285,7 @@ abstract class PluginUtils {
          * constants changes which kind is built, and an unknown ordinal throws.
          */
         @JvmStatic
-        fun createLazy(mode: InitMode, initializer: () -> Any?): LazyValue<Any?> {
+        fun createLazy(mode: LazyThreadSafetyMode, initializer: () -> Any?): Lazy<Any?> {
             return when (mode.ordinal) {
                 0 -> SynchronizedLazyValue(initializer)
                 1 -> PublishedLazyValue<Any?>().apply {
@@ -305,7 +303,7 @@ abstract class PluginUtils {
         }
 
         @JvmStatic
-        fun <T> createUnsafeLazy(initializer: () -> T): LazyValue<T> {
+        fun <T> createUnsafeLazy(initializer: () -> T): Lazy<T> {
             return SynchronizedLazyValue(initializer)
         }
 

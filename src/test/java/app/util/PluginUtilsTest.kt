@@ -105,7 +105,7 @@ class PluginUtilsTest {
 
     @Test
     fun lazyValuesComputeOnce() {
-        for (mode in lazyinit.InitMode.values()) {
+        for (mode in LazyThreadSafetyMode.values()) {
             var runs = 0
             val lazy = Utils.createLazy(mode) { ++runs }
             assertFalse(lazy.isInitialized())

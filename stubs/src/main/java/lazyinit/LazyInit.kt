@@ -2,17 +2,13 @@
 // unsafe, each computing its value once on first access.
 package lazyinit
 
-enum class InitMode { SYNCHRONIZED, PUBLICATION, NONE }
-
 object UninitializedValue {
     val INSTANCE = this
 }
 
-interface LazyValue<T> : Lazy<T>
+class SynchronizedLazyValue<T>(initializer: () -> T) : Lazy<T> by lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer)
 
-class SynchronizedLazyValue<T>(initializer: () -> T) : LazyValue<T>, Lazy<T> by lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer)
-
-class PublishedLazyValue<T> : LazyValue<T> {
+class PublishedLazyValue<T> : Lazy<T> {
     var initializer: (() -> T)? = null
     @Volatile
     var storedValue: Any? = UninitializedValue.INSTANCE
@@ -35,7 +31,7 @@ class PublishedLazyValue<T> : LazyValue<T> {
     override fun isInitialized() = storedValue !== UninitializedValue.INSTANCE
 }
 
-class UnsafeLazyValue<T> : LazyValue<T> {
+class UnsafeLazyValue<T> : Lazy<T> {
     var initializer: (() -> T)? = null
     var storedValue: Any? = UninitializedValue.INSTANCE
 
