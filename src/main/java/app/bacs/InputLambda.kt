@@ -82,14 +82,10 @@ class InputLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 } else {
                     val state = this.owner as InputState
                     val flows = state.inputs.flows
-                    val index = this.index
                     // flows must hold an entry at index, and that entry must be a W9.h_2; "" is
                     // passed as the initial text.
                     val text = V.A_2.m(flows.get(index) as W9.h_2, "", null, composer, 56, 2)
                     val sized = androidx.compose.foundation.layout.d_2.d(Modifier, 56f)
-                    val boxedIndex: Int = index
-                    val selected = this.selected
-                    val boxedSelected: Boolean = selected
                     val fieldComposer = composer as V.s_2
                     // remembered focus listener, rebuilt when its inputs change
                     fieldComposer.Z(1618982084)
@@ -97,7 +93,7 @@ class InputLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val stateChanged = fieldComposer.f(focusState)
                     // or is used, not ||, so all three f calls run on every pass, even after an
                     // earlier one has already reported a change.
-                    val invalid = fieldComposer.f(boxedIndex) or stateChanged or fieldComposer.f(boxedSelected)
+                    val invalid = fieldComposer.f(index) or stateChanged or fieldComposer.f(selected)
                     var focusListener = fieldComposer.M()
                     val empty = V.l_2.a
                     // Also rebuilt when M() returns the marker V.l_2.a.
@@ -108,10 +104,9 @@ class InputLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     fieldComposer.q(false)
                     val withKeys = androidx.compose.ui.input.key.a_2.b(androidx.compose.ui.focus.a_2.c(sized,
                         focusListener as Function1<Any?, Unit>), F.U_2(index, this.source as m0.j_2, state, text))
-                    val boxedIndexForSemantics: Int = index
                     // remembered semantics block, rebuilt when the index changes
                     fieldComposer.Z(1157296644)
-                    val indexChanged = fieldComposer.f(boxedIndexForSemantics)
+                    val indexChanged = fieldComposer.f(index)
                     var semanticsBlock = fieldComposer.M()
                     if (indexChanged || semanticsBlock == empty) {
                         semanticsBlock = H.w_2(index, 3)
@@ -122,14 +117,12 @@ class InputLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // only the first field takes the focus requester
                     val fieldModifier = if (index == 0) androidx.compose.ui.focus.a_2.b(withSemantics, this.extra as m0.r_2) else withSemantics
                     val value = text.value as String
-                    val changedBits = this.changedBits
                     val colors = this.colors as InputColors
-                    val fieldIndex = this.index
                     val focusManager = this.source as m0.j_2
                     // Bits 1 to 3 of changedBits move to bits 19 to 21 (0xe shl 18 = 0x380000),
                     // and bits 10 to 12 move to bits 22 to 24 (0x1c00 shl 12 = 0x1c00000). 0x8200
                     // is always set.
-                    InputFields.InputField(value, this.selected, state, fieldIndex, focusManager, fieldModifier, this.enabled, colors, fieldComposer,
+                    InputFields.InputField(value, this.selected, state, index, focusManager, fieldModifier, this.enabled, colors, fieldComposer,
                         changedBits shl 18 and 0x380000 or 0x8200 or (changedBits shl 12 and 0x1c00000))
                 }
             }
@@ -139,7 +132,6 @@ class InputLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 (o1 as Number).toInt()
                 // o1 is unused but must still be a Number. Bit 0 is forced on before E.
                 val updated = V.A_2.E(this.changedBits or 1)
-                val enabled = this.enabled
                 val colors = this.colors as InputColors
                 InputFields.InputField(this.value as String, this.selected, this.owner as InputState, this.index, this.source as m0.j_2,
                     this.extra as Modifier, enabled, colors, composer, updated)
@@ -152,8 +144,6 @@ class InputLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // changedBits is passed unchanged as the second flag int.
                 val updated = V.A_2.E(this.index or 1)
                 val content = this.colors as d0.f_2
-                val selected = this.selected
-                val changedBits = this.changedBits
                 Controls.ControlItem(this.owner as () -> Unit, this.value as Modifier, this.extra as Z9.a_2, this.source as ItemStyle,
                     selected, this.enabled, content, composer, updated, changedBits)
             }

@@ -52,17 +52,12 @@ class SlotLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // o1 is unused but must still be a Number. Bit 0 of changed is forced on before E,
                 // and changedBits passes through unchanged.
                 val updated = V.A_2.E(changed or 1)
-                val content = this.content as d0.f_2
-                val color = this.color
-                val changedBits = this.changedBits
-                Containers.Container(modifier, checked, color, shape as A.A_2, content, composer, updated, changedBits)
+                Containers.Container(modifier, checked, color, shape as A.A_2, content as d0.f_2, composer, updated, changedBits)
             }
             else -> {
                 val composer = o as Composer
                 (o1 as Number).toInt()
                 val updated = V.A_2.E(changed or 1)
-                val color = this.color
-                val changedBits = this.changedBits
                 Labels.Label(shape as Int?, this.content as String, color, modifier, checked, composer, updated, changedBits)
             }
         }

@@ -15,11 +15,10 @@ class EnumEntriesList<T : Enum<T>>(private val entries: Array<T>) :
     override val size: Int get() = entries.size
 
     override fun get(index: Int): T {
-        val idx = index
-        if (idx !in entries.indices) {
+        if (index !in entries.indices) {
             throw IndexOutOfBoundsException("index: $index, size: ${entries.size}")
         }
-        return entries[idx]
+        return entries[index]
     }
 
     override fun contains(element: T): Boolean {

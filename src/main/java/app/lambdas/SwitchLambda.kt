@@ -7,7 +7,6 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
@@ -272,7 +271,6 @@ class SwitchLambda(
             22 -> {
                 val owner = p1 as LifecycleOwner
                 val viewModel = p2 as P8.d0_2
-                val destroyed = Lifecycle.State.DESTROYED
                 val scope = owner.lifecycleScope
                 val editText = target as CardNumberEditText
                 val flow = viewModel.c

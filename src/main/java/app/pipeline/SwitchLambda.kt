@@ -88,7 +88,6 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
                 val t = first as m2.t_2
                 // For any t that is not m2.v_2, only the reset above happens.
                 if (t is m2.v_2) {
-                    val h = m2.t_2.h
                     val iterator = generateSequence(t, m2.b_2.f).iterator()
                     // Walks the sequence until an element equals controller.e()?.b; if it runs out
                     // first, builder.c takes the last graph element's f.
@@ -96,7 +95,6 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
                         val hasNext = iterator.hasNext()
                         val controller = second as m2.y_2
                         if (!hasNext) {
-                            val graphId = m2.v_2.y
                             val graph = controller.c
                             if (graph == null) {
                                 // Reached only when no match was found and the graph is unset.
@@ -204,9 +202,8 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
                 val tracker = state.a
                 val handler = second as H_2
                 tracker.b(handler)
-                val enabled = true
                 // Handler goes to the tracker before the flag is set to true.
-                state.b.setValue(enabled)
+                state.b.setValue(true)
                 return d0_2(13, state, handler)
             }
             11 -> {
@@ -259,9 +256,8 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
                 // ClassCastException.
                 val enabled = !((second as V.f0_2).getValue() as Boolean)
                 val owner = first as A2_2
-                val value = enabled
                 val target = owner.b
-                target.k(null, value)
+                target.k(null, enabled)
                 return Unit
             }
         }

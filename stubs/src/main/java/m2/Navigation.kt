@@ -4,11 +4,6 @@ package m2
 
 open class t_2(@JvmField val f: Int) {
     var parent: v_2? = null
-
-    companion object {
-        @JvmField
-        val h = Any()
-    }
 }
 
 class v_2(id: Int, @JvmField val v: Int) : t_2(id) {
@@ -22,11 +17,6 @@ class v_2(id: Int, @JvmField val v: Int) : t_2(id) {
     // Finds the node with the id among this graph's nodes (and their graphs' when recursive).
     fun e(id: Int, recursive: Boolean): t_2? =
         nodes.firstOrNull { it.f == id } ?: if (recursive) nodes.filterIsInstance<v_2>().firstNotNullOfOrNull { it.e(id, true) } else null
-
-    companion object {
-        @JvmField
-        val y = Any()
-    }
 }
 
 object b_2 {
