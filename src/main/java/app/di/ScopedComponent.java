@@ -25,18 +25,18 @@ import java.util.Set;
 
 public final class ScopedComponent {
     public final Provider authProvider;
-    public final Factory sessionProvider2;
-    public final Provider navigatorProvider2;
-    public final Factory contextProvider2;
+    public final Factory enabledProvider;
+    public final Provider loggerProvider;
+    public final Factory applicationProvider;
     public final Provider dataProvider;
-    public final Provider serviceProvider2;
-    public final Factory analyticsProvider2;
-    public final Factory setProvider2;
+    public final Provider serviceProvider;
+    public final Factory routerProvider;
+    public final Factory modulesProvider;
     public final l_2 routerFactory;
-    public final Provider loggerProvider2;
-    public final Provider cacheProvider2;
-    public final Factory prefsProvider2;
-    public final T factory2;
+    public final Provider repositoryProvider;
+    public final Provider storeProvider;
+    public final Factory prefsProvider;
+    public final T useCaseFactory;
     public final Provider pickerProvider;
     public final Provider viewProvider;
 
@@ -51,7 +51,7 @@ public final class ScopedComponent {
     public final ScopedComponent self = this;
 
     /**
-     * prefs is only wrapped into prefsProvider2; no other binding here reads it.
+     * prefs is only wrapped into prefsProvider; no other binding here reads it.
      */
     public ScopedComponent(j5.e_2 coreModule, D networkModule, C_2 dispatchModule, Application application, Boolean enabled, i_2 router, i_2 prefs, Set modules) {
         this.application = application;
@@ -59,30 +59,30 @@ public final class ScopedComponent {
         this.modules = modules;
         // Each get() on childFactory wraps self in a new ViewHolderState with kind 1.
         this.childFactory = new SwitchingProvider(this, 1);
-        // Providers are assigned in dependency order. routerFactory, factory2 and the later
+        // Providers are assigned in dependency order. routerFactory, useCaseFactory and the later
         // providers read fields set above, which would still be null if those lines moved earlier.
         this.authProvider = DoubleCheck.provider(new o_2(networkModule, 10));
-        this.sessionProvider2 = InstanceFactory.create(enabled);
-        this.navigatorProvider2 = DoubleCheck.provider(new ProviderFactory(dispatchModule, this.sessionProvider2, 4));
-        this.contextProvider2 = InstanceFactory.create(application);
+        this.enabledProvider = InstanceFactory.create(enabled);
+        this.loggerProvider = DoubleCheck.provider(new ProviderFactory(dispatchModule, this.enabledProvider, 4));
+        this.applicationProvider = InstanceFactory.create(application);
         this.dataProvider = DoubleCheck.provider(new D6.c_2(networkModule));
-        this.serviceProvider2 = DoubleCheck.provider(new o_2(coreModule, 4));
-        this.analyticsProvider2 = InstanceFactory.create(router);
-        this.setProvider2 = InstanceFactory.create(modules);
-        this.routerFactory = new l_2(this.contextProvider2, this.analyticsProvider2, this.setProvider2, 1);
-        D6.d_2 contextModule = new D6.d_2(coreModule, this.contextProvider2, 7);
-        this.loggerProvider2 = DoubleCheck.provider(new J7.o_2(coreModule, this.contextProvider2, this.sessionProvider2, this.authProvider,
-                this.dataProvider, this.serviceProvider2, this.routerFactory, this.analyticsProvider2, this.setProvider2, contextModule));
-        this.cacheProvider2 = DoubleCheck.provider(new D6.d_2(coreModule, this.contextProvider2, 6));
-        this.prefsProvider2 = InstanceFactory.create(prefs);
-        Z_2 navigatorBinding = new Z_2(this.navigatorProvider2, this.authProvider, 8);
-        this.factory2 = new T(this.contextProvider2, this.analyticsProvider2, this.authProvider, this.setProvider2,
-                this.routerFactory, navigatorBinding, this.navigatorProvider2);
+        this.serviceProvider = DoubleCheck.provider(new o_2(coreModule, 4));
+        this.routerProvider = InstanceFactory.create(router);
+        this.modulesProvider = InstanceFactory.create(modules);
+        this.routerFactory = new l_2(this.applicationProvider, this.routerProvider, this.modulesProvider, 1);
+        D6.d_2 contextModule = new D6.d_2(coreModule, this.applicationProvider, 7);
+        this.repositoryProvider = DoubleCheck.provider(new J7.o_2(coreModule, this.applicationProvider, this.enabledProvider, this.authProvider,
+                this.dataProvider, this.serviceProvider, this.routerFactory, this.routerProvider, this.modulesProvider, contextModule));
+        this.storeProvider = DoubleCheck.provider(new D6.d_2(coreModule, this.applicationProvider, 6));
+        this.prefsProvider = InstanceFactory.create(prefs);
+        Z_2 loggerBinding = new Z_2(this.loggerProvider, this.authProvider, 8);
+        this.useCaseFactory = new T(this.applicationProvider, this.routerProvider, this.authProvider, this.modulesProvider,
+                this.routerFactory, loggerBinding, this.loggerProvider);
         // pickerProvider and viewProvider take the same inputs and differ only in the final 0 or
         // 1.
-        this.pickerProvider = DoubleCheck.provider(new n_2(this.contextProvider2, this.analyticsProvider2, this.factory2,
-                this.navigatorProvider2, this.authProvider, 0));
-        this.viewProvider = DoubleCheck.provider(new n_2(this.contextProvider2, this.analyticsProvider2, this.factory2,
-                this.navigatorProvider2, this.authProvider, 1));
+        this.pickerProvider = DoubleCheck.provider(new n_2(this.applicationProvider, this.routerProvider, this.useCaseFactory,
+                this.loggerProvider, this.authProvider, 0));
+        this.viewProvider = DoubleCheck.provider(new n_2(this.applicationProvider, this.routerProvider, this.useCaseFactory,
+                this.loggerProvider, this.authProvider, 1));
     }
 }

@@ -64,8 +64,8 @@ class ComponentsTest {
         val child = s.childFactory.get() as ViewHolderState
         assertSame(s, child.value)
         assertEquals(1, child.kind)
-        assertSame(router, s.analyticsProvider2.get())
-        assertSame(logging.Loggers.SILENT, s.navigatorProvider2.get())
+        assertSame(router, s.routerProvider.get())
+        assertSame(logging.Loggers.SILENT, s.loggerProvider.get())
         assertEquals(0, (s.pickerProvider.get() as List<*>).last())
         val owner = C7.c_2(C7.c_2(null))
         assertSame(owner.b, (SwitchingProvider(owner, 2).get() as Z7.a_2).owner)
