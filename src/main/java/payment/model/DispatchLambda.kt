@@ -14,10 +14,10 @@ import collections.ListUtils
 
 import com.stripe.android.view.CardNumberEditText
 
-import defaults.Defaults
+import dagger.Lazy
+import dagger.internal.Provider
 
-import di.InstanceProvider
-import di.LazyInstance
+import defaults.Defaults
 
 import dispatch.PositionDispatcher
 
@@ -195,8 +195,8 @@ class DispatchLambda(
                 holder.expanded.value = !(holder.expanded.value as Boolean)
                 Unit
             }
-            20 -> ((target as InstanceProvider).get() as AppSettings).primary
-            21 -> ((target as LazyInstance).get() as AppSettings).secondary
+            20 -> ((target as Provider<*>).get() as AppSettings).primary
+            21 -> ((target as Lazy<*>).get() as AppSettings).secondary
             22 -> ((target as ViewRef).view as View).context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             23 -> BaseInputConnection((target as InputTarget).view, false)
             24 -> {

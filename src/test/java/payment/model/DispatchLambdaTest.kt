@@ -35,8 +35,8 @@ class DispatchLambdaTest {
         assertEquals(false, run(1, selection(null, true)))
         assertEquals(5L, (run(11, runtime.ObservableValue(geometry.PackedPoint(5L))) as geometry.PackedPoint).packed)
         assertEquals("TaskItem", run(18, tasks.TaskItem()))
-        assertEquals("a", run(20, di.InstanceProvider(settings.AppSettings("a", "b"))))
-        assertEquals("b", run(21, di.LazyInstance { settings.AppSettings("a", "b") }))
+        assertEquals("a", run(20, dagger.internal.InstanceFactory.create(settings.AppSettings("a", "b"))))
+        assertEquals("b", run(21, dagger.internal.DoubleCheck.lazy<Any?> { settings.AppSettings("a", "b") }))
         assertEquals(12L, run(28, JSONObject("{\"timestamp\":12}")))
         assertEquals(-1L, run(28, JSONObject("{\"timestamp\":\"x\"}")))
         val card = com.stripe.android.view.CardNumberEditText().apply { V = "visa" }
