@@ -82,9 +82,8 @@ class InputLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 } else {
                     val state = this.owner as InputState
                     val flows = state.inputs.flows
-                    // flows must hold an entry at index, and that entry must be a W9.h_2; "" is
-                    // passed as the initial text.
-                    val text = V.A_2.m(flows.get(index) as W9.h_2, "", null, composer, 56, 2)
+                    // flows must hold an entry at index; "" is passed as the initial text.
+                    val text = V.A_2.m(flows.get(index), "", null, composer, 56, 2)
                     val sized = androidx.compose.foundation.layout.d_2.d(Modifier, 56f)
                     val fieldComposer = composer as V.s_2
                     // remembered focus listener, rebuilt when its inputs change

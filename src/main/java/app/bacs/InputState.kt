@@ -1,10 +1,12 @@
 package app.bacs
 
+import kotlinx.coroutines.flow.StateFlow
+
 /**
  * State of a code input: the text flow of each field, by index.
  */
 class InputState(val inputs: Inputs) {
-    class Inputs(val flows: List<W9.h_2>)
+    class Inputs(val flows: List<StateFlow<Any?>>)
 }
 
 /**

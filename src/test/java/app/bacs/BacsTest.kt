@@ -76,7 +76,7 @@ class BacsTest {
         assertEquals(5, run(14, 0).size)
     }
 
-    private fun flow(text: String) = object : W9.h_2, StateFlow<Any?> by MutableStateFlow(text) {}
+    private fun flow(text: String): StateFlow<Any?> = MutableStateFlow(text)
 
     @Test
     fun codeFieldsShowTheirTextWithFocusOnlyOnTheFirst() {
