@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 import kotlin.jvm.internal.Ref
 
 /**
@@ -26,7 +27,7 @@ class DragNode(
     val onDrag: (Offset) -> Unit,
 ) {
     var isListening = false
-    var channel: N3.b_2.Buffered? = null
+    var channel: Channel<Any?>? = null
 
     fun canDrag(change: PointerInputChange) = dragEnabled(change)
 

@@ -13,6 +13,7 @@ import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import com.stripe.android.view.CardNumberEditText
 import java.util.Arrays
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
 /**
@@ -53,14 +54,14 @@ class SwitchLambda(
                     if (!node.isListening) {
                         // The channel is created once per node and reused by later drags.
                         if (node.channel == null) {
-                            node.channel = N3.b_2.g(Int.MAX_VALUE, 6, null)
+                            node.channel = Channel(Channel.UNLIMITED)
                         }
                         // Set before the event loop is handed over, so later drag events while
                         // listening skip this setup.
                         node.isListening = true
                         node.coroutineScope.launch(block = DragEventLoop(node, null))
                     }
-                    node.channel?.i(DragDelta(dragAmount))
+                    node.channel?.trySend(DragDelta(dragAmount))
                 }
                 Unit
             }

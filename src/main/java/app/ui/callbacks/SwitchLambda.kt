@@ -99,7 +99,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, An
                 // sent.
                 a.a_2.y(first as B0.e_2, change)
                 val channel = (second as O_2).G
-                channel?.i(C.u_2(offset))
+                channel?.trySend(C.u_2(offset))
                 return Unit
             }
             4 -> {

@@ -2,6 +2,7 @@ package app.ui.callbacks
 
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import kotlinx.coroutines.channels.Channel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
@@ -65,7 +66,7 @@ class CallbacksTest {
         val tracker = B0.e_2()
         val change = A0.u_2()
         run(3, tracker, C.O_2(null), change, n0.b_2(5L))
-        val channel = N3.b_2.g(Int.MAX_VALUE, 6, null)
+        val channel = Channel<Any?>(Channel.UNLIMITED)
         run(3, tracker, C.O_2(channel), change, n0.b_2(7L))
         assertEquals(listOf(change, change), tracker.changes)
         assertEquals(7L, (channel.tryReceive().getOrNull() as C.u_2).offset)
