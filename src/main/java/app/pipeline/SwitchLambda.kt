@@ -5,7 +5,6 @@ import E0.a0_2
 
 import F.d0_2
 
-import T9.I_2
 
 import V.N_2
 
@@ -22,6 +21,8 @@ import java.util.NoSuchElementException
 import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.launch
 
 import o0.L_2
@@ -42,6 +43,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
      * Each branch casts input, first and second to its own types; a kind paired with the wrong
      * values throws ClassCastException.
      */
+    @OptIn(ExperimentalCoroutinesApi::class)
     override operator fun invoke(input: Any?): Any? {
         when (kind) {
             0 -> {
@@ -182,7 +184,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
                     }
                 } else {
                     // Value is read only on the success path.
-                    val value = (second as I_2).z()
+                    val value = (second as Deferred<*>).getCompleted()
                     holder.d = true
                     val pending = holder.b
                     if (pending != null) {

@@ -37,7 +37,6 @@ import composition.MutableValue
 import composition.StateEffects
 import composition.UpdaterScope
 import content.SheetContentLambda
-import coroutines.DeferredValue
 import customer.CustomerDetails
 import dialogs.Dialogs
 import dimens.Dimensions
@@ -64,6 +63,7 @@ import java.lang.reflect.InvocationTargetException
 import java.security.cert.CertificateException
 import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
+import kotlinx.coroutines.Deferred
 import lambdas.ComposableLambdas
 import layoutkit.Arrangements
 import layoutkit.ColumnRules
@@ -330,7 +330,7 @@ abstract class PluginUtils {
         }
 
         @JvmStatic
-        fun DeferredValue.asListenableFuture(): SafeFuture {
+        fun Deferred<*>.asListenableFuture(): SafeFuture {
             val completer = FutureCompleter()
             completer.resolvable = ResolvableHandle()
             val listenableFuture = SafeFuture(completer)
@@ -339,7 +339,7 @@ abstract class PluginUtils {
             completer.future = listenableFuture
             completer.tag = SupportFunctions::class.java
             try {
-                invokeOnCompletion(app.pipeline.SwitchLambda(9, completer, this))
+                invokeOnCompletion(app.pipeline.SwitchLambda(9, completer, this) as (Throwable?) -> Unit)
                 completer.tag = "Deferred.asListenableFuture"
             } catch (e: Exception) {
                 // If registering the callback throws, the returned future fails with that

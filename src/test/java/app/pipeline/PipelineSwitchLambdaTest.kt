@@ -107,7 +107,7 @@ class PipelineSwitchLambdaTest {
     fun completesThePendingFutureByCause() {
         val done = pending()
         val future = done.b!!.b
-        run(9, done, T9.I_2(CompletableDeferred(5)), null)
+        run(9, done, CompletableDeferred(5), null)
         assertEquals(5, future.get())
         assertTrue(done.d)
         assertNull(done.b)

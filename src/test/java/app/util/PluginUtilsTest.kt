@@ -128,21 +128,21 @@ class PluginUtilsTest {
     @Test
     fun listenableFuturesFollowTheDeferredValue() {
         val done = CompletableDeferred<Any?>()
-        val future = T9.I_2(done).asListenableFuture()
+        val future = done.asListenableFuture()
         done.complete(5)
         assertEquals(5, future.delegate.get())
         val failing = CompletableDeferred<Any?>()
-        val failed = T9.I_2(failing).asListenableFuture()
+        val failed = failing.asListenableFuture()
         failing.completeExceptionally(IllegalStateException())
         assertTrue(assertThrows(ExecutionException::class.java) { failed.delegate.get() }.cause is IllegalStateException)
         val cancelled = CompletableDeferred<Any?>()
-        val cancelledFuture = T9.I_2(cancelled).asListenableFuture()
+        val cancelledFuture = cancelled.asListenableFuture()
         cancelled.cancel()
         assertThrows(CancellationException::class.java) { cancelledFuture.delegate.get() }
         val refusing = object : Deferred<Any?> by CompletableDeferred() {
             override fun invokeOnCompletion(handler: (Throwable?) -> Unit) = throw IllegalStateException("no")
         }
-        val refused = T9.I_2(refusing).asListenableFuture()
+        val refused = refusing.asListenableFuture()
         assertEquals("no", assertThrows(ExecutionException::class.java) { refused.delegate.get() }.cause!!.message)
     }
 
