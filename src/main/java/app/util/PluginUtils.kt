@@ -44,10 +44,7 @@ import encoding.ValueEncoder
 import engine.EngineHost
 import entries.EntryContent
 import errors.BlockExitException
-import exceptions.UnmatchedBranchException
 import executors.InlineExecutor
-import flow.Flows
-import flow.MutableFlow
 import formcontent.FormContent
 import forms.FormHelpers
 import formstate.FormState
@@ -64,6 +61,7 @@ import java.security.cert.CertificateException
 import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.flow.MutableStateFlow
 import lambdas.ComposableLambdas
 import layoutkit.Arrangements
 import layoutkit.ColumnRules
@@ -298,7 +296,7 @@ abstract class PluginUtils {
                     this.initializer = initializer
                     storedValue = UninitializedValue.INSTANCE
                 }
-                else -> throw UnmatchedBranchException()
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
@@ -531,7 +529,7 @@ abstract class PluginUtils {
                         // stack stays balanced.
                         composerImpl.startReplaceableGroup(-274858639)
                         composerImpl.end(false)
-                        throw UnmatchedBranchException()
+                        throw NoWhenBranchMatchedException()
                     }
                     composerImpl.startReplaceableGroup(-274857557)
                     val contentPadding = ButtonStyles.contentPadding
@@ -564,7 +562,7 @@ abstract class PluginUtils {
                 // The second style is drawn with a border.
                 if (borderOrdinal != 0) {
                     if (borderOrdinal != 1) {
-                        throw UnmatchedBranchException()
+                        throw NoWhenBranchMatchedException()
                     }
                     val stroke = BorderFactory.stroke(1.5f, borderColor)
                     val brush = stroke.brush
@@ -596,11 +594,11 @@ abstract class PluginUtils {
             var rememberedLoading = composerImpl.rememberedValue()
             val empty = ComposerConstants.EMPTY
             if (rememberedLoading === empty) {
-                rememberedLoading = Flows.mutableFlowOf(false)
+                rememberedLoading = MutableStateFlow<Any?>(false)
                 composerImpl.updateRememberedValue(rememberedLoading)
             }
             composerImpl.end(false)
-            val isLoading = rememberedLoading as MutableFlow
+            val isLoading = rememberedLoading as MutableStateFlow<Any?>
             val isProcessing = StateEffects.collectFlow(sheetViewModel.processing, false, null, composerImpl, 56, 2)
             val linkCoordinator = sheetViewModel.linkCoordinator
             val accountStatus = StateEffects.collectFlow(linkCoordinator.accountStatus, null, null, composerImpl, 56, 2)

@@ -4,7 +4,7 @@ package sheetui
 
 import kotlinx.coroutines.CoroutineScope
 
-class FormChangedEffect(val isLoading: flow.MutableFlow, val arguments: Any?, completion: Any?) : suspend (CoroutineScope) -> Unit {
+class FormChangedEffect(val isLoading: kotlinx.coroutines.flow.MutableStateFlow<Any?>, val arguments: Any?, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         isLoading.value = false
     }

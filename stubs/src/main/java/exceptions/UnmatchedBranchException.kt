@@ -1,4 +1,0 @@
-// Stand-in for Kotlin's NoWhenBranchMatchedException under a plain name.
-package exceptions
-
-typealias UnmatchedBranchException = NoWhenBranchMatchedException
