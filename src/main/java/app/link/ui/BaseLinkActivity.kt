@@ -353,18 +353,18 @@ abstract class BaseLinkActivity {
         }
 
         @JvmStatic
-        fun withAlpha(i: Int, aI: Int): Int {
+        fun withAlpha(color: Int, alpha: Int): Int {
             // This scales the color's existing alpha instead of replacing it, with integer
-            // division. Alpha 128 and aI 128 give 64.
-            return ColorUtils.setAlphaComponent(i, Color.alpha(i) * aI / 255)
+            // division. Alpha 128 and alpha 128 give 64.
+            return ColorUtils.setAlphaComponent(color, Color.alpha(color) * alpha / 255)
         }
 
         @JvmStatic
-        fun withAlphaFactor(aVal: Float, background: Int, i: Int): Int {
+        fun withAlphaFactor(factor: Float, background: Int, color: Int): Int {
             // Alpha is scaled and rounded, then the result is composited over background. Alpha
-            // 200 with aVal 0.5 gives 100 before compositing.
-            val color = ColorUtils.setAlphaComponent(i, Math.round(Color.alpha(i) * aVal))
-            return ColorUtils.compositeColors(color, background)
+            // 200 with factor 0.5 gives 100 before compositing.
+            val scaled = ColorUtils.setAlphaComponent(color, Math.round(Color.alpha(color) * factor))
+            return ColorUtils.compositeColors(scaled, background)
         }
 
         @JvmStatic
@@ -424,25 +424,25 @@ abstract class BaseLinkActivity {
             if (byteDeque.isEmpty()) {
                 return ByteArray(0)
             }
-            val bArr = byteDeque.remove()
+            val first = byteDeque.remove()
             // A first chunk of exactly size is returned as is, without a copy.
-            if (bArr.size == size) {
-                return bArr
+            if (first.size == size) {
+                return first
             }
-            var length = size - bArr.size
+            var length = size - first.size
             // copyOf pads or truncates to size. When the first chunk is already at least size
             // long, length is not positive and the loop returns at once.
-            val copyOf = Arrays.copyOf(bArr, size)
+            val result = Arrays.copyOf(first, size)
             while (true) {
                 if (length <= 0) {
-                    return copyOf
+                    return result
                 }
                 // Only the bytes still needed are taken from each chunk, so a partly filled last
                 // chunk adds just its used prefix.
-                val bArr2 = byteDeque.remove()
-                val minOf = Math.min(length, bArr2.size)
-                System.arraycopy(bArr2, 0, copyOf, size - length, minOf)
-                length -= minOf
+                val chunk = byteDeque.remove()
+                val count = Math.min(length, chunk.size)
+                System.arraycopy(chunk, 0, result, size - length, count)
+                length -= count
             }
         }
 
@@ -458,11 +458,11 @@ abstract class BaseLinkActivity {
             // sum never passes it.
             while (size < 2147483639) {
                 val chunkSize = Math.min(bufferSize, 2147483639 - size)
-                val bArr = ByteArray(chunkSize)
-                byteDeque.add(bArr)
+                val chunk = ByteArray(chunkSize)
+                byteDeque.add(chunk)
                 var i = 0
                 while (i < chunkSize) {
-                    val read = stream.read(bArr, i, chunkSize - i)
+                    val read = stream.read(chunk, i, chunkSize - i)
                     // End of stream returns only the bytes read so far. For a 1000-byte stream the
                     // chunks are 128 and 512, both full, then 2048 holding 360 bytes, and the
                     // result is 1000 bytes.
@@ -474,9 +474,9 @@ abstract class BaseLinkActivity {
                 }
                 // Grow the next chunk, clamped to the Int range
                 val length = bufferSize.toLong() * (if (bufferSize < 4096) 4 else 2)
-                bufferSize = if (length > 2147483647L) {
+                bufferSize = if (length > Int.MAX_VALUE) {
                     Int.MAX_VALUE
-                } else if (length < -2147483648L) {
+                } else if (length < Int.MIN_VALUE) {
                     Int.MIN_VALUE
                 } else {
                     length.toInt()
@@ -492,14 +492,14 @@ abstract class BaseLinkActivity {
         }
 
         @JvmStatic
-        fun intToBytes(i: Int): ByteArray {
+        fun intToBytes(value: Int): ByteArray {
             val bytes = ByteArray(4)
             // The bytes are big-endian, so 0x01020304 becomes [1, 2, 3, 4]. The first byte needs
             // no mask because ushr 24 leaves only 8 bits.
-            bytes[0] = (i ushr 24).toByte()
-            bytes[1] = (i ushr 16 and 255).toByte()
-            bytes[2] = (i ushr 8 and 255).toByte()
-            bytes[3] = (i and 255).toByte()
+            bytes[0] = (value ushr 24).toByte()
+            bytes[1] = (value ushr 16 and 255).toByte()
+            bytes[2] = (value ushr 8 and 255).toByte()
+            bytes[3] = (value and 255).toByte()
             return bytes
         }
 
@@ -1212,23 +1212,23 @@ abstract class BaseLinkActivity {
         }
 
         @JvmStatic
-        fun resolveThemeColor(context: Context, i: Int, i2: Int): Int {
-            // The fallback i2 is returned when the attribute does not resolve.
-            val value = ResourceLookup.resolveAttribute(context, i) ?: return i2
-            val i3 = value.resourceId
+        fun resolveThemeColor(context: Context, attribute: Int, fallback: Int): Int {
+            // The fallback is returned when the attribute does not resolve.
+            val value = ResourceLookup.resolveAttribute(context, attribute) ?: return fallback
+            val resourceId = value.resourceId
             // A resource id takes priority; without one, the attribute's inline data is the color.
-            return if (i3 != 0) ContextCompat.getColor(context, i3) else value.data
+            return if (resourceId != 0) ContextCompat.getColor(context, resourceId) else value.data
         }
 
         @JvmStatic
-        fun resolveViewThemeColor(view: View, i: Int): Int {
+        fun resolveViewThemeColor(view: View, attribute: Int): Int {
             val context = view.getContext()
             val value =
-                ResourceLookup.resolveAttributeOrThrow(i, view.getContext(), view.javaClass.canonicalName)
-            val i2 = value.resourceId
+                ResourceLookup.resolveAttributeOrThrow(attribute, view.getContext(), view.javaClass.canonicalName)
+            val resourceId = value.resourceId
             // As in resolveThemeColor, a resource id wins over inline data, but this version takes
             // no fallback value.
-            return if (i2 != 0) ContextCompat.getColor(context, i2) else value.data
+            return if (resourceId != 0) ContextCompat.getColor(context, resourceId) else value.data
         }
     }
 
