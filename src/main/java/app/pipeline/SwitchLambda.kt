@@ -48,13 +48,11 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
         when (kind) {
             0 -> {
                 val receiver = input as Z_2
-                val f = (second as ZIndexNode).zIndex
+                val zIndex = (second as ZIndexNode).zIndex
                 val target = first as a0_2
-                val l1 = 0L
                 Z_2.a(receiver, target)
-                // With l1 = 0 the packed value is 0; the expression puts l1 in both the high and
-                // the masked low 32 bits.
-                target.l0(d1.j_2.d(l1 and 4294967295L or (l1 shl 32), target.e), f, null)
+                // The packed offset 0 places the target at its own origin.
+                target.l0(d1.j_2.d(0L, target.e), zIndex, null)
                 return Unit
             }
             1 -> {
@@ -65,14 +63,14 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
                 return h1.g_2()
             }
             2 -> {
-                val s1 = input as String
-                val c = (first as h8.o_2).i.b(s1)
-                var s: String? = null
-                if (c != null) {
-                    s = (second as Application).getString(c.c)
+                val key = input as String
+                val entry = (first as h8.o_2).i.b(key)
+                var text: String? = null
+                if (entry != null) {
+                    text = (second as Application).getString(entry.c)
                 }
                 // No match, or a null string, yields "" rather than null.
-                return if (s == null) "" else s
+                return if (text == null) "" else text
             }
             3 -> {
                 val environment = input as k7.c_2
@@ -87,10 +85,10 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
                 // Cleared before the search so every return path leaves e and f at 0.
                 options.e = 0
                 options.f = 0
-                val t = first as m2.t_2
-                // For any t that is not m2.v_2, only the reset above happens.
-                if (t is m2.v_2) {
-                    val iterator = generateSequence(t, m2.b_2.f).iterator()
+                val start = first as m2.t_2
+                // For any start that is not m2.v_2, only the reset above happens.
+                if (start is m2.v_2) {
+                    val iterator = generateSequence(start, m2.b_2.f).iterator()
                     // Walks the sequence until an element equals controller.e()?.b; if it runs out
                     // first, builder.c takes the last graph element's f.
                     do {
@@ -117,9 +115,9 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
                             builder.f = true
                             return Unit
                         }
-                        val t1 = iterator.next() as m2.t_2
-                        val t3 = controller.e()
-                    } while (t1 != t3?.b)
+                        val destination = iterator.next() as m2.t_2
+                        val current = controller.e()
+                    } while (destination != current?.b)
                 }
                 return Unit
             }
