@@ -137,16 +137,16 @@ class DispatchLambda(
                 Unit
             }
             8 -> { // ViewModel
-                val viewModel = target as HostActivity
-                val factory = ViewModelFactory(viewModel.application, 1)
-                val p = ModelRegistry(viewModel.modelStore(), factory, viewModel.modelExtras())
-                val k = ScreenViewModel::class
+                val activity = target as HostActivity
+                val factory = ViewModelFactory(activity.application, 1)
+                val provider = ModelRegistry(activity.modelStore(), factory, activity.modelExtras())
+                val modelClass = ScreenViewModel::class
                 // Local and anonymous classes have no qualified name, so they cannot form a key.
-                val s = k.qualifiedName
+                val className = modelClass.qualifiedName
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
                 // The key is the default key prefix plus the class name, so each store returns one
                 // shared ScreenViewModel.
-                p.obtain("androidx.lifecycle.ViewModelProvider.DefaultKey:$s", k) as ScreenViewModel
+                provider.obtain("androidx.lifecycle.ViewModelProvider.DefaultKey:$className", modelClass) as ScreenViewModel
             }
             9 -> (target as CardNumberEditText).V
             10 -> {
@@ -168,25 +168,25 @@ class DispatchLambda(
             }
             15 -> ScreenState.anchors(target as ScreenState).matches(ScreenValue.TARGET)
             16 -> {
-                val o = target as PendingChanges
+                val changes = target as PendingChanges
                 // Nothing happens without a key; otherwise matching items are dropped and the
                 // scope's owner, if any, is invalidated.
-                if (o.key != null) {
-                    ListUtils.removeMatching(o.items, ItemFilter(1, 6))
-                    val m = o.scope?.owner
-                    m?.invalidate(o.scope, null)
+                if (changes.key != null) {
+                    ListUtils.removeMatching(changes.items, ItemFilter(1, 6))
+                    val owner = changes.scope?.owner
+                    owner?.invalidate(changes.scope, null)
                 }
                 Unit
             }
             17 -> {
-                val res = (target as FileSource).invoke() as File
+                val file = (target as FileSource).invoke() as File
                 // The extension is the text after the last dot, or empty if there is none. For
                 // example, "a.preferences_pb" passes and "a" fails the check.
-                val extension = res.name.substringAfterLast('.', "")
+                val extension = file.name.substringAfterLast('.', "")
                 check(extension == "preferences_pb") {
-                    "File extension for file: $res does not match required extension for Preferences file: preferences_pb"
+                    "File extension for file: $file does not match required extension for Preferences file: preferences_pb"
                 }
-                res.absoluteFile
+                file.absoluteFile
             }
             18 -> (target as TaskItem).javaClass.simpleName
             19 -> {

@@ -8,7 +8,7 @@ class ContextMenuState {
     /**
      * Every instance starts as Idle.
      */
-    val a: n0_2 = A_2.v(ContextMenuStatus.Idle)
+    val status: n0_2 = A_2.v(ContextMenuStatus.Idle)
 
     /**
      * Two instances are equal only while their current statuses match. hashCode reads the same
@@ -21,10 +21,10 @@ class ContextMenuState {
         if (other !is ContextMenuState) {
             return false
         }
-        return (other.a.getValue() as ContextMenuStatus) == (a.getValue() as ContextMenuStatus)
+        return (other.status.getValue() as ContextMenuStatus) == (status.getValue() as ContextMenuStatus)
     }
 
-    override fun hashCode(): Int = (a.getValue() as ContextMenuStatus).hashCode()
+    override fun hashCode(): Int = (status.getValue() as ContextMenuStatus).hashCode()
 
-    override fun toString(): String = "ContextMenuState(status=" + (a.getValue() as ContextMenuStatus) + ")"
+    override fun toString(): String = "ContextMenuState(status=" + (status.getValue() as ContextMenuStatus) + ")"
 }

@@ -44,7 +44,7 @@ class CallbacksTest {
         assertEquals(a, b)
         assertEquals(a.hashCode(), b.hashCode())
         assertEquals("ContextMenuState(status=Idle)", a.toString())
-        a.a.value = ContextMenuStatus.Open
+        a.status.value = ContextMenuStatus.Open
         assertNotEquals(a, b)
         assertEquals("ContextMenuState(status=Open)", a.toString())
     }
