@@ -1,6 +1,8 @@
 package app.di
 
 import android.content.Context
+import android.view.InputDevice
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
@@ -124,9 +126,8 @@ class ActionDispatcher(
             }
             2 -> {
                 val event = (p1 as KeyEventWrapper).nativeEvent
-                // 4 = KEYCODE_BACK
                 if ((first as FieldState).handleMode() == HandleMode.Selection &&
-                    event.keyCode == 4 &&
+                    event.keyCode == KeyEvent.KEYCODE_BACK &&
                     KeyEvents.typeOf(event) == 1
                 ) {
                     (second as FieldSelectionController).deselect(null)
@@ -159,25 +160,23 @@ class ActionDispatcher(
                 val event = (p1 as KeyEventWrapper).nativeEvent
                 // Events without an input device are never handled here.
                 val device = event.device
-                // 513 = SOURCE_DPAD, 257 = SOURCE_KEYBOARD
                 if (device != null &&
-                    device.supportsSource(513) &&
+                    device.supportsSource(InputDevice.SOURCE_DPAD) &&
                     !device.isVirtual &&
                     KeyEvents.typeOf(event) == 2 &&
-                    event.source != 257
+                    event.source != InputDevice.SOURCE_KEYBOARD
                 ) {
                     // Directional branches yield whatever moveFocus returns.
                     val focus = first as FocusController
-                    // 19..23 = DPAD up, down, left, right, center
-                    if (TextFieldUtils.matchesKey(19, event)) {
+                    if (TextFieldUtils.matchesKey(KeyEvent.KEYCODE_DPAD_UP, event)) {
                         (focus as FocusControllerImpl).moveFocus(5)
-                    } else if (TextFieldUtils.matchesKey(20, event)) {
+                    } else if (TextFieldUtils.matchesKey(KeyEvent.KEYCODE_DPAD_DOWN, event)) {
                         (focus as FocusControllerImpl).moveFocus(6)
-                    } else if (TextFieldUtils.matchesKey(21, event)) {
+                    } else if (TextFieldUtils.matchesKey(KeyEvent.KEYCODE_DPAD_LEFT, event)) {
                         (focus as FocusControllerImpl).moveFocus(3)
-                    } else if (TextFieldUtils.matchesKey(22, event)) {
+                    } else if (TextFieldUtils.matchesKey(KeyEvent.KEYCODE_DPAD_RIGHT, event)) {
                         (focus as FocusControllerImpl).moveFocus(4)
-                    } else if (TextFieldUtils.matchesKey(23, event)) {
+                    } else if (TextFieldUtils.matchesKey(KeyEvent.KEYCODE_DPAD_CENTER, event)) {
                         val keyboard = (second as FieldState).keyboardController
                         if (keyboard != null) {
                             (keyboard as KeyboardControllerImpl).hide()

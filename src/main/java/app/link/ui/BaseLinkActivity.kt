@@ -203,7 +203,7 @@ abstract class BaseLinkActivity {
             // extension level 2 or more. Otherwise the system imposes no cap, shown as
             // Int.MAX_VALUE.
             val sdk = Build.VERSION.SDK_INT
-            val systemLimit = if (sdk < 33 && (sdk < 30 || ExtensionLevel.photoPickerLevel() < 2)) {
+            val systemLimit = if (sdk < Build.VERSION_CODES.TIRAMISU && (sdk < Build.VERSION_CODES.R || ExtensionLevel.photoPickerLevel() < 2)) {
                 Int.MAX_VALUE
             } else {
                 MediaStore.getPickImagesMaxLimit()
@@ -1207,8 +1207,8 @@ abstract class BaseLinkActivity {
 
         @JvmStatic
         fun parseHtml(html: String): Spanned {
-            // Flag 0 is the legacy mode. The two-argument fromHtml exists from API 24.
-            return Html.fromHtml(html, 0)
+            // The two-argument fromHtml exists from API 24.
+            return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY)
         }
 
         @JvmStatic
