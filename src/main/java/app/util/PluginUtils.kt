@@ -40,7 +40,6 @@ import content.SheetContentLambda
 import customer.CustomerDetails
 import dialogs.Dialogs
 import dimens.Dimensions
-import encoding.ValueEncoder
 import engine.EngineHost
 import entries.EntryContent
 import errors.BlockExitException
@@ -62,6 +61,8 @@ import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.encoding.Encoder
 import lambdas.ComposableLambdas
 import layoutkit.Arrangements
 import layoutkit.ColumnRules
@@ -119,7 +120,6 @@ import semantics.ActionEntry
 import semantics.SemanticsActions
 import semantics.SemanticsEntry
 import semantics.SemanticsModifiers
-import serial.Serializer
 import services.ServiceState
 import sheet.SheetViewModel
 import sheetconfig.BillingCollection
@@ -1193,18 +1193,18 @@ abstract class PluginUtils {
         }
 
         @JvmStatic
-        fun ValueEncoder.encodeNullable(serializer: Serializer, value: Any?) {
+        fun Encoder.encodeNullable(serializer: SerializationStrategy<Any?>, value: Any?) {
             // A nullable descriptor lets the serializer handle null itself. Otherwise a null value
             // is written as an explicit null and never reaches the serializer.
-            if (serializer.descriptor().isNullable()) {
-                encodeValue(serializer, value)
+            if (serializer.descriptor.isNullable) {
+                encodeSerializableValue(serializer, value)
                 return
             }
             if (value == null) {
                 encodeNull()
                 return
             }
-            encodeValue(serializer, value)
+            encodeSerializableValue(serializer, value)
         }
     }
 }

@@ -20,6 +20,11 @@ import com.google.android.gms.tasks.Tasks
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.encoding.AbstractEncoder
+import kotlinx.serialization.modules.EmptySerializersModule
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -209,14 +214,19 @@ class PluginUtilsTest {
     @Test
     fun encodesNullsAndTranslations() {
         val calls = mutableListOf<Any?>()
-        val encoder = object : encoding.ValueEncoder {
-            override fun encodeValue(serializer: serial.Serializer, value: Any?) { calls += value }
+        val encoder = object : AbstractEncoder() {
+            override val serializersModule = EmptySerializersModule()
+            override fun encodeValue(value: Any) { calls += value }
             override fun encodeNull() { calls += "null" }
+            override fun encodeNotNullMark() { calls += "not null" }
         }
-        encoder.encodeNullable(serial.Serializer(true), null)
-        encoder.encodeNullable(serial.Serializer(false), null)
-        encoder.encodeNullable(serial.Serializer(false), 1)
-        assertEquals(listOf(null, "null", 1), calls)
+        @Suppress("UNCHECKED_CAST")
+        val ints = Int.serializer() as SerializationStrategy<Any?>
+        @Suppress("UNCHECKED_CAST")
+        encoder.encodeNullable(Int.serializer().nullable as SerializationStrategy<Any?>, 5)
+        encoder.encodeNullable(ints, null)
+        encoder.encodeNullable(ints, 1)
+        assertEquals(listOf("not null", 5, "null", 1), calls)
         val texts = mutableListOf<Any?>()
         val setText = semantics.ActionEntry(null, { t: text.AnnotatedText -> texts.add(t.text) })
         val node = semantics.SemanticsEntry(semantics.SemanticsEntry.Node(semantics.SemanticsEntry.Config(
