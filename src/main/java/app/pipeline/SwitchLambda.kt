@@ -51,7 +51,6 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
                 val zIndex = (second as ZIndexNode).zIndex
                 val target = first as a0_2
                 Z_2.a(receiver, target)
-                // The packed offset 0 places the target at its own origin.
                 target.l0(d1.j_2.d(0L, target.e), zIndex, null)
                 return Unit
             }

@@ -355,7 +355,7 @@ abstract class BaseLinkActivity {
         @JvmStatic
         fun withAlpha(color: Int, alpha: Int): Int {
             // This scales the color's existing alpha instead of replacing it, with integer
-            // division. Alpha 128 and alpha 128 give 64.
+            // division. A colour alpha of 128 and alpha 128 give 64.
             return ColorUtils.setAlphaComponent(color, Color.alpha(color) * alpha / 255)
         }
 
